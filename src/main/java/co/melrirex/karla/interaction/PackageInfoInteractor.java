@@ -1,0 +1,8 @@
+package co.melrirex.karla.interaction;
+
+/**
+ * Exposes the version code from the injected package information.
+ */
+public interface PackageInfoInteractor {
+    int getVersionCode();
+}

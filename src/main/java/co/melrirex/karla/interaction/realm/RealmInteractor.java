@@ -1,0 +1,15 @@
+package co.melrirex.karla.interaction.realm;
+
+import java.util.Map;
+
+/**
+ * Local store for posted readings, kept in a Realm database.
+ */
+public interface RealmInteractor {
+    /**
+     * Saves the data from a posted reading to the local Realm
+     * @param signature, the current signature for the user
+     * @param data, the readings to store, one record per entry
+     */
+    void saveRecordForUser(String signature, Map<String, Object> data);
+}

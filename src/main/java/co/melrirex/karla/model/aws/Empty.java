@@ -1,0 +1,7 @@
+package co.melrirex.karla.model.aws;
+
+/**
+ * Has no fields, so an instance carries no data at all.
+ */
+public class Empty {
+}

@@ -1,0 +1,7 @@
+package co.melrirex.karla.model.chat;
+
+/**
+ * Carries no data beyond the inherited tappableType.
+ */
+public class HooEyesCard extends ChatCard {
+}
