@@ -128,7 +128,7 @@ public class WhenDoPackageInteractor {
                 .whereEqualTo("major", currentVersion.getMajor())
                 .whereGreaterThanOrEqualTo("minor", currentVersion.getMinor());
 
-        return firestoreInteractor.getCollectionDocuments(minorVersionQuery, Deployment.class).map((deployments) -> {
+        return firestoreInteractor.getCollectionDocuments(minorVersionQuery, Deployment.class).<Optional<Deployment>>map((deployments) -> {
             // No deployments found
             if(deployments.size() == 0) {
                 return Optional.empty();

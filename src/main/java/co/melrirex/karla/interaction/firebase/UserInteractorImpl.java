@@ -48,7 +48,7 @@ public class UserInteractorImpl implements UserInteractor {
         // from having no organizations.
         return firestoreInteractor.getDocumentSnapshot(organizationsPath, Source.DEFAULT).map(snapshot -> {
             if(!snapshot.exists()) {
-                return new HashSet<>();
+                return new HashSet<String>();
             } else {
                 Map<String, Object> userOrgsMap = snapshot.getData();
                 return userOrgsMap.keySet();

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the AWS API Gateway SDK's ApiResponse: the SDK is not served and the web service
+ * can't be had here. It carries the in-process service's answer.
+ */
+package com.amazonaws.mobileconnectors.apigateway;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+
+/**
+ * One answer: status code and text, and a JSON body.
+ */
+public class ApiResponse {
+
+    private final int statusCode;
+    private final String statusText;
+    private final String body;
+
+    ApiResponse(int statusCode, String statusText, String body) {
+        this.statusCode = statusCode;
+        this.statusText = statusText;
+        this.body = body;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public InputStream getContent() {
+        return new ByteArrayInputStream(body.getBytes(Charset.forName("UTF-8")));
+    }
+
+    String getBody() {
+        return body;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Google Play services' CredentialsOptions (play-services-auth, not served here;
+ * Smart Lock keeps credentials in the Play services app and the user's Google account, which this
+ * machine lacks). There is no save dialog here: saves are kept at once.
+ */
+package com.google.android.gms.auth.api.credentials;
+
+/**
+ * Options of the credentials API.
+ */
+public final class CredentialsOptions {
+
+    private final boolean forceEnableSaveDialog;
+
+    private CredentialsOptions(boolean forceEnableSaveDialog) {
+        this.forceEnableSaveDialog = forceEnableSaveDialog;
+    }
+
+    public boolean isForceEnableSaveDialog() {
+        return forceEnableSaveDialog;
+    }
+
+    /**
+     * Builds CredentialsOptions.
+     */
+    public static final class Builder {
+        private boolean forceEnableSaveDialog;
+
+        public Builder forceEnableSaveDialog() {
+            forceEnableSaveDialog = true;
+            return this;
+        }
+
+        public CredentialsOptions build() {
+            return new CredentialsOptions(forceEnableSaveDialog);
+        }
+    }
+}
