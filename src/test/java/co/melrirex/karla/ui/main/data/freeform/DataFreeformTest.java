@@ -67,6 +67,48 @@ public class DataFreeformTest {
         assertEquals(Arrays.asList("0", "2", "4", "6", "8"), drawn.subList(5, 10));
     }
 
+    @Test
+    public void backUndoesOnePickAtATimeThenLeavesTheDataTab() {
+        TabsActivity tabs = Flows.logIn();
+        tabs.findViewById(R.id.tab_data_button).performClick();
+        Flows.idle();
+        ((ViewPager) tabs.findViewById(R.id.data_container_view_pager)).setCurrentItem(1);
+        Flows.idle();
+        RecyclerView list = tabs.findViewById(R.id.data_freeform_recycler_view);
+        tap(list, 4, R.id.cell_data_point_circle_layout);
+        assertPicks(tabs, "|||", DataFreeformDataPointAdapter.class);
+        tap(list, 0, R.id.cell_data_point_circle_layout);
+        tap(list, 0, 0);
+        tap(list, 1, R.id.cell_data_point_circle_layout);
+        tap(list, 0, 0);
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.data_freeform_build_data_graph_layout).getVisibility());
+
+        back(tabs);
+        assertPicks(tabs, "Movement|Number of steps|Health|", DataFreeformDataMetricAdapter.class);
+        assertEquals(View.GONE, tabs.findViewById(R.id.data_freeform_build_data_graph_layout).getVisibility());
+        back(tabs);
+        assertPicks(tabs, "Movement|Number of steps||", DataFreeformDataPointAdapter.class);
+        back(tabs);
+        assertPicks(tabs, "Movement|||", DataFreeformDataMetricAdapter.class);
+        back(tabs);
+        assertPicks(tabs, "|||", DataFreeformDataPointAdapter.class);
+        back(tabs);
+        assertEquals("Karla", text(tabs, R.id.tabs_toolbar_title_text_view));
+    }
+
+    private static void back(TabsActivity tabs) {
+        tabs.onBackPressed();
+        Flows.idle();
+    }
+
+    private static void assertPicks(TabsActivity tabs, String picks, Class<?> shown) {
+        assertEquals(picks, text(tabs, R.id.data_freeform_first_circle_data_point_text_view)
+                + "|" + text(tabs, R.id.data_freeform_first_circle_data_metric_text_view)
+                + "|" + text(tabs, R.id.data_freeform_second_circle_data_point_text_view)
+                + "|" + text(tabs, R.id.data_freeform_second_circle_data_metric_text_view));
+        assertEquals(shown, ((RecyclerView) tabs.findViewById(R.id.data_freeform_recycler_view)).getAdapter().getClass());
+    }
+
     private static void logFeelings(long at, String... feelings) {
         Map<String, Object> names = new HashMap<>();
         for (String feeling : feelings) {
