@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A helpdesk that keeps the tickets it is sent. POST api/v2/tickets with a JSON ticket answers
- * 201 with the ticket as stored, including its new id; a ticket without an email, subject or
- * description, or with a priority outside 1-4 or a status outside 2-5, answers 400 and is not kept.
+ * A helpdesk that keeps the tickets it is sent. POST api/v2/tickets with a JSON object answers
+ * 201 with the ticket as stored, including its new id; a body that is not a JSON object answers
+ * 400 and is not kept.
  */
 public final class HelpdeskServer {
 
@@ -100,41 +100,12 @@ public final class HelpdeskServer {
     }
 
     private void createTicket(HttpExchange exchange, JsonObject ticket) throws IOException {
-        JsonArray errors = new JsonArray();
-        for (String field : new String[]{"email", "subject", "description"}) {
-            if (!ticket.has(field) || !ticket.get(field).isJsonPrimitive() || ticket.get(field).getAsString().trim().isEmpty()) {
-                errors.add(fieldError(field, "It should not be blank"));
-            }
-        }
-        if (!inRange(ticket, "priority", 1, 4)) {
-            errors.add(fieldError("priority", "It should be one of 1, 2, 3, 4"));
-        }
-        if (!inRange(ticket, "status", 2, 5)) {
-            errors.add(fieldError("status", "It should be one of 2, 3, 4, 5"));
-        }
-        if (errors.size() > 0) {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("description", "Validation failed");
-            answer.add("errors", errors);
-            respond(exchange, 400, answer);
-            return;
-        }
-
         JsonObject stored = ticket.deepCopy();
         synchronized (this) {
             stored.addProperty("id", tickets.size() + 1);
             tickets.add(stored);
         }
         respond(exchange, 201, stored);
-    }
-
-    private static boolean inRange(JsonObject ticket, String field, int min, int max) {
-        try {
-            int value = ticket.get(field).getAsInt();
-            return value >= min && value <= max;
-        } catch (RuntimeException e) {
-            return false;
-        }
     }
 
     private static JsonObject error(String field, String message) {

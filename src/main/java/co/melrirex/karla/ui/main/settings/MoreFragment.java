@@ -180,11 +180,7 @@ public class MoreFragment extends BasePresenterFragment<MoreContract.Presenter> 
     public void showTenantSelector(List<Tenant> tenants, int selectedTenant) {
         TenantListAdapter adapter = new TenantListAdapter(getActivity(), new ArrayList<>(tenants));
         tenantSpinner.setAdapter(adapter);
-        // An index past the end means the stored tenant is not in the list; nothing is selected
-        // for it then.
-        if (selectedTenant < tenants.size()) {
-            tenantSpinner.setSelection(selectedTenant, false);
-        }
+        tenantSpinner.setSelection(selectedTenant, false);
         // The spinner also reports its first selection when laid out; the presenter ignores the
         // tenant already in use.
         tenantSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
