@@ -1,0 +1,151 @@
+package co.melrirex.karla.util.whendo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.webkit.ValueCallback;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.R;
+import co.melrirex.karla.services.WhenDoFixtures;
+import co.melrirex.karla.ui.main.TabsActivity;
+import co.melrirex.karla.ui.main.track.TrackFragment;
+import co.melrirex.karla.ui.permissions.PermissionsActivity;
+
+import com.amazonaws.mobileconnectors.apigateway.InProcessWebService;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
+
+import io.nodekit.nkscripting.NKScriptContext;
+import io.nodekit.nkscripting.NKScriptValue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class WhenDoCapabilitiesTest {
+
+    /**
+     * A script function handed to a capability: it keeps the arguments it is called with.
+     */
+    private static class Reply extends NKScriptValue {
+        final List<Object[]> calls = new ArrayList<>();
+
+        @Override
+        public void callWithArguments(Object[] arguments, ValueCallback<String> callback) {
+            calls.add(arguments);
+        }
+    }
+
+    private static void call(String capability, String method, Object... arguments) {
+        NKScriptContext script = WhenDoFixtures.engineContext();
+        script.getPlugin("ai.karla.whendo." + capability).invokeMethod(method, arguments);
+    }
+
+    @Test
+    public void scriptReachesTheUserThroughTheCapabilities() {
+        TabsActivity tabs = Flows.logIn();
+        String number = "+1" + Flows.newPhoneNumber();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Reply reply = new Reply();
+
+        call("apiClient", "sendSMS", "Time for a walk", number);
+        call("router", "selectTab", "track");
+        call("notificationmanager", "displayNotification", "walk", "Karla", "Time for a walk", "karla", reply);
+        call("firestore", "set", "whenDoState/" + uid, Collections.singletonMap("streak", 3L), null, reply);
+        call("router", "presentView", "permissions", new HashMap<String, Object>());
+        Flows.idle();
+
+        List<JsonObject> sent = InProcessWebService.getSentSms();
+        JsonObject sms = sent.get(sent.size() - 1);
+        assertEquals("Time for a walk", sms.get("message").getAsString());
+        assertEquals(number, sms.get("phoneNumber").getAsString());
+        assertTrue(tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container) instanceof TrackFragment);
+        NotificationManager notifications = (NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Time for a walk", shadowOf(notifications).getAllNotifications().get(0).extras
+                .getString(Notification.EXTRA_TEXT));
+        assertEquals(3L, WhenDoFixtures.firestore().document("whenDoState/" + uid).get().getResult().getData().get("streak"));
+        assertEquals(PermissionsActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void datastoreEncryptsRecordsForTheUserAndDecryptsThemOnRead() {
+        Flows.logIn();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Reply reply = new Reply();
+
+        call("datastore", "set", "whenDoState/" + uid + "/mood", Collections.singletonMap("level", "calm"), uid, reply);
+        call("datastore", "set", "whenDoState/" + uid + "/plain", Collections.singletonMap("level", "calm"), null, reply);
+        Flows.idle();
+        Map<?, ?> stored = (Map<?, ?>) read("whenDoState/" + uid);
+        assertEquals(Collections.singleton("encData"), ((Map<?, ?>) stored.get("mood")).keySet());
+        assertEquals(Collections.singletonMap("level", "calm"), stored.get("plain"));
+
+        call("datastore", "read", "whenDoState/" + uid + "/mood", reply);
+        Flows.idle();
+        Map<String, Object> expected = new HashMap<>();
+        expected.put("level", "calm");
+        expected.put("id", "mood");
+        assertArrayEquals(new Object[] {null, expected}, reply.calls.get(reply.calls.size() - 1));
+    }
+
+    @Test
+    public void notificationsScheduleAnAlarmAtTheirTimeAndNeedAKnownChannel() {
+        TabsActivity tabs = Flows.logIn();
+        Reply reply = new Reply();
+
+        call("notificationmanager", "scheduleNotification", "checkin", "Karla", "How are you?", "UTC", "2030-01-01T09:00:00.000Z", reply);
+        call("notificationmanager", "displayNotification", "news", "Karla", "Hi", "news", reply);
+        Flows.idle();
+
+        AlarmManager alarms = (AlarmManager) tabs.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarms).getScheduledAlarms()) {
+            if (scheduled.operation != null && "Karla".equals(shadowOf(scheduled.operation).getSavedIntent()
+                    .getStringExtra(WhenDoNotificationsManager.NOTIFICATION_TITLE_EXTRA))) {
+                alarm = scheduled;
+            }
+        }
+        assertEquals(Instant.parse("2030-01-01T09:00:00Z").toEpochMilli(), alarm.triggerAtTime);
+        assertArrayEquals(new Object[] {"Invalid notification channel news"}, reply.calls.get(1));
+        NotificationManager notifications = (NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    private static Object read(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        value[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        Flows.idle();
+        return value[0];
+    }
+}
