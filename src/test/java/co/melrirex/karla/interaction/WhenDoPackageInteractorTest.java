@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import co.melrirex.karla.Flows;
+import co.melrirex.karla.services.WhenDoFixtures;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,6 +43,7 @@ public class WhenDoPackageInteractorTest {
         Files.write(stale.toPath(), archive("from an earlier build"));
 
         Flows.logIn();
+        WhenDoFixtures.host();
 
         assertFalse(stale.exists());
         assertArrayEquals(archive("lib-burnout 1.2.4"), Files.readAllBytes(new File(packages, "lib-burnout.nkar").toPath()));

@@ -1,5 +1,7 @@
 package co.melrirex.karla.services;
 
+import co.melrirex.karla.Flows;
+import co.melrirex.karlawhendo.models.WhenDoRecipe;
 import co.melrirex.karlawhendo.native_android.WhenDoHost;
 
 import com.google.common.hash.Hashing;
@@ -28,18 +30,31 @@ public final class WhenDoFixtures {
     }
 
     /**
-     * The signed-in user's WhenDo host, injected from the app's graph as its receivers get it.
+     * The signed-in user's WhenDo host, injected from the app's graph as its receivers get it,
+     * once it has built its engine.
      */
     public static WhenDoHost host() {
         BootCompletedReceiver receiver = new BootCompletedReceiver();
         AndroidInjection.inject(receiver, RuntimeEnvironment.getApplication());
+        awaitEngine(receiver.whenDoHost, null);
         return receiver.whenDoHost;
     }
 
     /**
-     * The script context that the newest engine loaded its plugins into.
+     * Runs the app, a little at a time, until the host has built an engine with other recipes
+     * than those given.
+     */
+    public static void awaitEngine(WhenDoHost host, List<WhenDoRecipe> before) {
+        for (int i = 0; i < 10 && host.getRecipes() == before; i++) {
+            Flows.idle();
+        }
+    }
+
+    /**
+     * The script context that the signed-in user's engine loaded its plugins into.
      */
     public static NKScriptContext engineContext() {
+        host();
         List<NKScriptContext> contexts = NKScriptContextFactory.getContexts();
         return contexts.get(contexts.size() - 1);
     }

@@ -14,6 +14,10 @@ import co.melrirex.karla.services.WhenDoFixtures;
 import co.melrirex.karlawhendo.models.WhenDoRecipe;
 import co.melrirex.karlawhendo.native_android.WhenDoHost;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import io.nodekit.nkscripting.NKScriptContext;
 import io.nodekit.nkscripting.NKScriptContextFactory;
 
@@ -28,24 +32,38 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhenDoManagerTest {
 
     @Test
-    public void hostInstallsPackageUpdatesAndRunsTheUsersRecipes() throws Exception {
+    public void hostInstallsPackageUpdatesAndRunsTheUsersRecipesWithItsProperties() throws Exception {
         byte[] archive = "lib-recharge 1.0.1".getBytes(StandardCharsets.UTF_8);
         WhenDoFixtures.publishPackage("lib-recharge", 1, 0, 1, archive, WhenDoFixtures.sha256(archive));
         String phoneNumber = Flows.newPhoneNumber();
-        Flows.logIn(phoneNumber, "tenant1");
+        DatabaseReference cooldown = FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference()
+                .child("instanceConfig/karla_notification_cooldown_interval");
+        cooldown.setValue(45L);
+        try {
+            Flows.logIn(phoneNumber, "tenant1");
+        } finally {
+            cooldown.removeValue();
+        }
+        WhenDoHost host = host();
+        Map<String, Object> properties = host.getProperties();
+        assertEquals(45L, properties.get("karla_notification_cooldown_interval"));
+        assertEquals(3600L, properties.get("cloudconfig_updateperiodsec"));
+        assertEquals("sms|1" + phoneNumber, properties.get("consumer_id"));
 
         File installed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "packages/lib-recharge.nkar");
         assertArrayEquals(archive, Files.readAllBytes(installed.toPath()));
 
+        List<WhenDoRecipe> before = host.getRecipes();
         putRecipe("tenant1", "steps-" + phoneNumber, "user:sms|1" + phoneNumber, true, true);
-        Flows.idle();
+        WhenDoFixtures.awaitEngine(host, before);
         assertEquals(Arrays.asList("lib-skills-16", "lib-recharge", "lib-burnout", "steps-" + phoneNumber),
-                ids(host().getRecipes()));
+                ids(host.getRecipes()));
     }
 
     @Test
@@ -68,7 +86,7 @@ public class WhenDoManagerTest {
         assertSame(recipes, host.getRecipes());
 
         host.start();
-        Flows.idle();
+        WhenDoFixtures.awaitEngine(host, recipes);
         assertNotSame(engine, WhenDoFixtures.engineContext());
         assertTrue(ids(host.getRecipes()).contains("sleep-" + phoneNumber));
     }

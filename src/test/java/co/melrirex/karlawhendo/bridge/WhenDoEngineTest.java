@@ -40,7 +40,7 @@ public class WhenDoEngineTest {
         context.getPlugin("ai.karla.whendo.enginebridge").invokeMethod("ready", new Object[0]);
 
         WhenDoFixtures.putRecipe("tenant1", "mood-" + phoneNumber, "user:sms|1" + phoneNumber, true, true);
-        Flows.idle();
+        WhenDoFixtures.awaitEngine(host, host.getRecipes());
         assertFalse(NKScriptContextFactory.getContexts().contains(context));
         assertNull(context.getPlugin("ai.karla.whendo.enginebridge"));
         assertNotNull(WhenDoFixtures.engineContext().getPlugin("ai.karla.whendo.enginebridge"));

@@ -71,6 +71,7 @@ public class WhenDoNotificationsManager implements WhenDoNotificationsManagerExp
         } catch (ParseException e) {
             e.printStackTrace();
             invokeCallback(callback, "Notification manager unable to parse date string " + date);
+            return;
         }
         if (dateMs < 0) {
             invokeCallback(callback, "Scheduling notification " + notificationId + " " + title + " for a date in the past... skipping");

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.webkit.ValueCallback;
 
 import co.melrirex.karla.Flows;
@@ -27,6 +30,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 
+import io.nodekit.nkscripting.NKApplication;
 import io.nodekit.nkscripting.NKScriptContext;
 import io.nodekit.nkscripting.NKScriptValue;
 
@@ -64,16 +68,25 @@ public class WhenDoCapabilitiesTest {
 
     @Test
     public void scriptReachesTheUserThroughTheCapabilities() {
+        // a fresh process: the NodeKit host has no context until Tabs gives it its own
+        NKApplication.setAppContext(null);
         TabsActivity tabs = Flows.logIn();
         String number = "+1" + Flows.newPhoneNumber();
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         Reply reply = new Reply();
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(tabs.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(tabs.getPackageManager()).addIntentFilterForActivity(dialer, dial);
 
         call("apiClient", "sendSMS", "Time for a walk", number);
         call("router", "selectTab", "track");
         call("notificationmanager", "displayNotification", "walk", "Karla", "Time for a walk", "karla", reply);
         call("firestore", "set", "whenDoState/" + uid, Collections.singletonMap("streak", 3L), null, reply);
         call("router", "presentView", "permissions", new HashMap<String, Object>());
+        call("telephone", "makePhoneCall", "555-123-4567");
         Flows.idle();
 
         List<JsonObject> sent = InProcessWebService.getSentSms();
@@ -85,6 +98,7 @@ public class WhenDoCapabilitiesTest {
         assertEquals("Time for a walk", shadowOf(notifications).getAllNotifications().get(0).extras
                 .getString(Notification.EXTRA_TEXT));
         assertEquals(3L, WhenDoFixtures.firestore().document("whenDoState/" + uid).get().getResult().getData().get("streak"));
+        assertEquals("tel:+15551234567", shadowOf(tabs).getNextStartedActivity().getDataString());
         assertEquals(PermissionsActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -110,11 +124,12 @@ public class WhenDoCapabilitiesTest {
     }
 
     @Test
-    public void notificationsScheduleAnAlarmAtTheirTimeAndNeedAKnownChannel() {
+    public void notificationsScheduleAnAlarmAtAValidTimeAndNeedAKnownChannel() {
         TabsActivity tabs = Flows.logIn();
         Reply reply = new Reply();
 
         call("notificationmanager", "scheduleNotification", "checkin", "Karla", "How are you?", "UTC", "2030-01-01T09:00:00.000Z", reply);
+        call("notificationmanager", "scheduleNotification", "later", "Later", "Soon", "UTC", "tomorrow", reply);
         call("notificationmanager", "displayNotification", "news", "Karla", "Hi", "news", reply);
         Flows.idle();
 
@@ -127,7 +142,8 @@ public class WhenDoCapabilitiesTest {
             }
         }
         assertEquals(Instant.parse("2030-01-01T09:00:00Z").toEpochMilli(), alarm.triggerAtTime);
-        assertArrayEquals(new Object[] {"Invalid notification channel news"}, reply.calls.get(1));
+        assertArrayEquals(new Object[][] {{}, {"Notification manager unable to parse date string tomorrow"},
+                {"Invalid notification channel news"}}, reply.calls.toArray());
         NotificationManager notifications = (NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
