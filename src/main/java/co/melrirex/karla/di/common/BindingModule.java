@@ -5,6 +5,7 @@ import co.melrirex.karla.ui.authorization.create_account.CreateAccountSmsInputFr
 import co.melrirex.karla.ui.authorization.login.LoginSmsInputFragment;
 import co.melrirex.karla.ui.authorization.sms.input.SmsInputModule;
 import co.melrirex.karla.ui.onboarding.OnboardingActivity;
+import co.melrirex.karla.ui.onboarding.OnboardingLastSlideFragment;
 import co.melrirex.karla.ui.onboarding.OnboardingModule;
 import co.melrirex.karla.ui.onboarding.OnboardingSlideFragment;
 import co.melrirex.karla.ui.software_licenses.SoftwareLicenseActivity;
@@ -35,6 +36,10 @@ public abstract class BindingModule {
     @ContributesAndroidInjector()
     @ActivityScope
     abstract OnboardingSlideFragment onboardingSlideFragment();
+
+    @ContributesAndroidInjector()
+    @ActivityScope
+    abstract OnboardingLastSlideFragment onboardingLastSlideFragment();
 
     @ContributesAndroidInjector(modules = SmsInputModule.class)
     @ActivityScope

@@ -276,6 +276,7 @@ import co.melrirex.karla.ui.main.track.TrackPresenter_Factory;
 import co.melrirex.karla.ui.onboarding.OnboardingActivity;
 import co.melrirex.karla.ui.onboarding.OnboardingActivity_MembersInjector;
 import co.melrirex.karla.ui.onboarding.OnboardingContract;
+import co.melrirex.karla.ui.onboarding.OnboardingLastSlideFragment;
 import co.melrirex.karla.ui.onboarding.OnboardingPresenter;
 import co.melrirex.karla.ui.onboarding.OnboardingPresenter_Factory;
 import co.melrirex.karla.ui.onboarding.OnboardingSlideFragment;
@@ -480,6 +481,9 @@ public final class DaggerAppComponent {
     private Provider<BindingModule_OnboardingSlideFragment.OnboardingSlideFragmentSubcomponent.Factory>
         onboardingSlideFragmentSubcomponentFactoryProvider;
 
+    private Provider<BindingModule_OnboardingLastSlideFragment.OnboardingLastSlideFragmentSubcomponent.Factory>
+        onboardingLastSlideFragmentSubcomponentFactoryProvider;
+
     private Provider<BindingModule_SoftwareLicensesActivity.SoftwareLicensesActivitySubcomponent.Factory>
         softwareLicensesActivitySubcomponentFactoryProvider;
 
@@ -613,11 +617,11 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The expected size of 9 matches the nine entries below. Adding a screen or receiver means
+      // The expected size of 10 matches the ten entries below. Adding a screen or receiver means
       // adding an entry and raising this number. A duplicate key makes build() throw
       // IllegalArgumentException. A provider field that is still null makes it throw
       // NullPointerException, so this method must only run after the fields are set.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(9)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           .put(
               CreateAccountSmsInputFragment.class,
@@ -629,6 +633,9 @@ public final class DaggerAppComponent {
           .put(
               OnboardingSlideFragment.class,
               (Provider) onboardingSlideFragmentSubcomponentFactoryProvider)
+          .put(
+              OnboardingLastSlideFragment.class,
+              (Provider) onboardingLastSlideFragmentSubcomponentFactoryProvider)
           .put(
               SoftwareLicensesActivity.class,
               (Provider) softwareLicensesActivitySubcomponentFactoryProvider)
@@ -759,6 +766,12 @@ public final class DaggerAppComponent {
         @Override
         public BindingModule_OnboardingSlideFragment.OnboardingSlideFragmentSubcomponent.Factory get() {
           return new OnboardingSlideFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.onboardingLastSlideFragmentSubcomponentFactoryProvider = new Provider<BindingModule_OnboardingLastSlideFragment.OnboardingLastSlideFragmentSubcomponent.Factory>() {
+        @Override
+        public BindingModule_OnboardingLastSlideFragment.OnboardingLastSlideFragmentSubcomponent.Factory get() {
+          return new OnboardingLastSlideFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.softwareLicensesActivitySubcomponentFactoryProvider = new Provider<BindingModule_SoftwareLicensesActivity.SoftwareLicensesActivitySubcomponent.Factory>() {
@@ -1087,6 +1100,35 @@ public final class DaggerAppComponent {
     @Override
     public void inject(OnboardingSlideFragment fragment) {
       injectOnboardingSlideFragment(fragment);
+    }
+  }
+
+  /**
+   * The last onboarding slide gets what OnboardingSlideFragment gets, through its superclass's
+   * members injector: only the shared TypefaceManager.
+   */
+  private final static class OnboardingLastSlideFragmentSubcomponentImpl
+      implements BindingModule_OnboardingLastSlideFragment.OnboardingLastSlideFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingLastSlideFragmentSubcomponentImpl onboardingLastSlideFragmentSubcomponentImpl =
+        this;
+
+    private OnboardingLastSlideFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, OnboardingLastSlideFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private OnboardingLastSlideFragment injectOnboardingLastSlideFragment(
+        OnboardingLastSlideFragment instance) {
+      OnboardingSlideFragment_MembersInjector.injectTypefaceManager(
+          instance, (TypefaceManager) appComponentImpl.providesTypefaceManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(OnboardingLastSlideFragment fragment) {
+      injectOnboardingLastSlideFragment(fragment);
     }
   }
 
@@ -1571,7 +1613,7 @@ public final class DaggerAppComponent {
 
     // Injector factories of the app scope followed by those of the authenticated scope.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The size hint of 41 matches the entries below: 9 from the app scope and 32 from this
+      // The size hint of 42 matches the entries below: 10 from the app scope and 32 from this
       // scope. Keep it in step when adding or removing an entry. Each class may appear only once,
       // because building an ImmutableMap with a duplicate key throws IllegalArgumentException.
       // Each raw Provider cast is needed because a provider of a specific subcomponent factory is
@@ -1579,12 +1621,13 @@ public final class DaggerAppComponent {
       // the wrong factory will not fail here; the mismatch only shows up when that class is
       // injected.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
-          41)
+          42)
           .put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)
           .put(CreateAccountSmsInputFragment.class, (Provider) appComponentImpl.createAccountSmsInputFragmentSubcomponentFactoryProvider)
           .put(LoginSmsInputFragment.class, (Provider) appComponentImpl.loginSmsInputFragmentSubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider)
           .put(OnboardingSlideFragment.class, (Provider) appComponentImpl.onboardingSlideFragmentSubcomponentFactoryProvider)
+          .put(OnboardingLastSlideFragment.class, (Provider) appComponentImpl.onboardingLastSlideFragmentSubcomponentFactoryProvider)
           .put(SoftwareLicensesActivity.class, (Provider) appComponentImpl.softwareLicensesActivitySubcomponentFactoryProvider)
           .put(SoftwareLicenseActivity.class, (Provider) appComponentImpl.softwareLicenseActivitySubcomponentFactoryProvider)
           .put(WebActivity.class, (Provider) appComponentImpl.webActivitySubcomponentFactoryProvider)
@@ -3551,7 +3594,7 @@ public final class DaggerAppComponent {
 
   /**
    * Component for the nonauthenticated scope. It binds five activity and fragment classes to
-   * nonauthenticated subcomponent factories and reuses the app-level factories for the other nine
+   * nonauthenticated subcomponent factories and reuses the app-level factories for the other ten
    * classes.
    */
   private static final class NonauthenticatedComponentImpl implements NonauthenticatedComponent {
@@ -3587,9 +3630,9 @@ public final class DaggerAppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // Keys must be distinct because ImmutableMap.Builder.build throws on a duplicate key, so a
-      // class bound both at app level and here would make every call fail. The expected size of 14
-      // is the nine app-level entries plus the five bound by this component.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(14).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(CreateAccountSmsInputFragment.class, (Provider) appComponentImpl.createAccountSmsInputFragmentSubcomponentFactoryProvider).put(LoginSmsInputFragment.class, (Provider) appComponentImpl.loginSmsInputFragmentSubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(OnboardingSlideFragment.class, (Provider) appComponentImpl.onboardingSlideFragmentSubcomponentFactoryProvider).put(SoftwareLicensesActivity.class, (Provider) appComponentImpl.softwareLicensesActivitySubcomponentFactoryProvider).put(SoftwareLicenseActivity.class, (Provider) appComponentImpl.softwareLicenseActivitySubcomponentFactoryProvider).put(WebActivity.class, (Provider) appComponentImpl.webActivitySubcomponentFactoryProvider).put(HourlyPingReceiver.class, (Provider) appComponentImpl.hourlyPingReceiverSubcomponentFactoryProvider).put(CreateAccountActivity.class, (Provider) createAccountActivitySubcomponentFactoryProvider).put(CreateAccountSmsVerificationFragment.class, (Provider) createAccountSmsVerificationFragmentSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(InviteActivity.class, (Provider) inviteActivitySubcomponentFactoryProvider).put(LoginSmsVerificationFragment.class, (Provider) loginSmsVerificationFragmentSubcomponentFactoryProvider).build();
+      // class bound both at app level and here would make every call fail. The expected size of 15
+      // is the ten app-level entries plus the five bound by this component.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(15).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(CreateAccountSmsInputFragment.class, (Provider) appComponentImpl.createAccountSmsInputFragmentSubcomponentFactoryProvider).put(LoginSmsInputFragment.class, (Provider) appComponentImpl.loginSmsInputFragmentSubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(OnboardingSlideFragment.class, (Provider) appComponentImpl.onboardingSlideFragmentSubcomponentFactoryProvider).put(OnboardingLastSlideFragment.class, (Provider) appComponentImpl.onboardingLastSlideFragmentSubcomponentFactoryProvider).put(SoftwareLicensesActivity.class, (Provider) appComponentImpl.softwareLicensesActivitySubcomponentFactoryProvider).put(SoftwareLicenseActivity.class, (Provider) appComponentImpl.softwareLicenseActivitySubcomponentFactoryProvider).put(WebActivity.class, (Provider) appComponentImpl.webActivitySubcomponentFactoryProvider).put(HourlyPingReceiver.class, (Provider) appComponentImpl.hourlyPingReceiverSubcomponentFactoryProvider).put(CreateAccountActivity.class, (Provider) createAccountActivitySubcomponentFactoryProvider).put(CreateAccountSmsVerificationFragment.class, (Provider) createAccountSmsVerificationFragmentSubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(InviteActivity.class, (Provider) inviteActivitySubcomponentFactoryProvider).put(LoginSmsVerificationFragment.class, (Provider) loginSmsVerificationFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -4043,6 +4086,22 @@ public final class DaggerAppComponent {
         OnboardingSlideFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new OnboardingSlideFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class OnboardingLastSlideFragmentSubcomponentFactory
+      implements BindingModule_OnboardingLastSlideFragment.OnboardingLastSlideFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OnboardingLastSlideFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BindingModule_OnboardingLastSlideFragment.OnboardingLastSlideFragmentSubcomponent create(
+        OnboardingLastSlideFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new OnboardingLastSlideFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
