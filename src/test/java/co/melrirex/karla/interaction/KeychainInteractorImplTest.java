@@ -1,0 +1,88 @@
+package co.melrirex.karla.interaction;
+
+import static co.melrirex.karla.interaction.KeyFlows.valueAt;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.R;
+import co.melrirex.karla.ui.authorization.login.LoginActivity;
+import co.melrirex.karla.ui.main.TabsActivity;
+
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialsApi;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+/**
+ * The key pair made at the first login: its public key goes to pki/{uid}, its private key to Smart
+ * Lock; on a device without the key files the user's pick in Smart Lock brings the pair back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeychainInteractorImplTest {
+
+    /**
+     * Signs a number in, then again on a device without the key files, answering the Smart Lock
+     * picker (other accounts' keys are saved too) with this account's credential or, with
+     * pick false, cancelling it. Returns the public key before and after.
+     */
+    private static String[] publicKeysAcrossNewDevice(boolean pick) {
+        Flows.logIn();
+        String number = Flows.newPhoneNumber();
+        Flows.logIn(number, "tenant1");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String first = (String) valueAt("pki/" + uid + "/publicKey");
+        for (File file : RuntimeEnvironment.getApplication().getDataDir().listFiles()) {
+            file.delete();
+        }
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Flows.idle();
+        ((EditText) login.findViewById(R.id.sms_input_phone_number_edit_text)).setText(number);
+        login.findViewById(R.id.sms_input_send_text_button).performClick();
+        Flows.idle();
+        ((EditText) login.findViewById(R.id.sms_verification_code_edit_text))
+                .setText(AuthenticationAPIClient.getIssuedCode("+1" + number));
+        login.findViewById(R.id.sms_verification_confirm_button).performClick();
+        Flows.idle();
+        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        Intent answer = new Intent();
+        for (Credential credential : picker.intent.<Credential>getParcelableArrayListExtra(CredentialsApi.EXTRA_CANDIDATES)) {
+            if (credential.getId().equals("co.melrirex.karla." + uid + ".mainKeyPair")) {
+                answer.putExtra(Credential.EXTRA_KEY, credential);
+            }
+        }
+        shadowOf(login).receiveResult(picker.intent, pick ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
+        Flows.idle();
+        assertTrue(Flows.startNext(login) instanceof TabsActivity);
+        return new String[] {first, (String) valueAt("pki/" + uid + "/publicKey")};
+    }
+
+    @Test
+    public void pickedSmartLockKeyRestoresThePublishedPair() {
+        String[] keys = publicKeysAcrossNewDevice(true);
+        assertTrue(keys[0].startsWith("-----BEGIN PUBLIC KEY-----"));
+        assertEquals(keys[0], keys[1]);
+    }
+
+    @Test
+    public void cancelledSmartLockPickPublishesANewPair() {
+        String[] keys = publicKeysAcrossNewDevice(false);
+        assertNotEquals(keys[0], keys[1]);
+    }
+}
