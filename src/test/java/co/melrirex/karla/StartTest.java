@@ -1,20 +1,30 @@
 package co.melrirex.karla;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import co.melrirex.karla.services.LocationTrackingService;
 import co.melrirex.karla.ui.authorization.login.LoginActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.chat.KarlaChatFragment;
 import co.melrirex.karla.ui.splash.SplashActivity;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import dagger.android.DispatchingAndroidInjector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -34,5 +44,32 @@ public class StartTest {
         TabsActivity tabs = (TabsActivity) Flows.startNext(splash);
         assertTrue(tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container)
                 instanceof KarlaChatFragment);
+    }
+
+    /**
+     * Whether the App's current graph is the authenticated one: only it binds the location service.
+     */
+    private static boolean authenticatedGraph(App app) {
+        return ((DispatchingAndroidInjector<Object>) app.androidInjector()).maybeInject(new LocationTrackingService());
+    }
+
+    @Test
+    public void setAuthenticationSwitchesGraphsAndSkipsRepeats() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Object signedOut = app.androidInjector();
+        app.setAuthentication(null);
+        assertSame(signedOut, app.androidInjector());
+        assertFalse(authenticatedGraph(app));
+
+        Flows.logIn();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        Object signedIn = app.androidInjector();
+        assertTrue(authenticatedGraph(app));
+        app.setAuthentication(user);
+        assertSame(signedIn, app.androidInjector());
+
+        app.setAuthentication(null);
+        assertNotSame(signedIn, app.androidInjector());
+        assertFalse(authenticatedGraph(app));
     }
 }
