@@ -3,7 +3,7 @@
  * served here). The fused provider runs in the Play services app, a host this machine lacks, so
  * this client hands on to android.location.LocationManager: a request listens to the provider its
  * priority draws on (LocationRequest: GPS for high accuracy, network for balanced and low power,
- * passive for no power) at the request's fastest interval, and each location that provider reports
+ * passive for no power) at the request's interval, and each location that provider reports
  * reaches the LocationCallback as a LocationResult on the given looper. Under Robolectric a run
  * feeds locations with shadowOf(locationManager).simulateLocation(location) for that provider. As
  * on a device, the location permission is required.
@@ -76,7 +76,7 @@ public class FusedLocationProviderClient {
             public void onProviderDisabled(String provider) {
             }
         };
-        locationManager.requestLocationUpdates(request.getProvider(), request.getFastestInterval(), 0,
+        locationManager.requestLocationUpdates(request.getProvider(), request.getInterval(), 0,
                 listener, looper != null ? looper : Looper.getMainLooper());
         listeners.put(callback, listener);
         return Tasks.forResult(null);

@@ -37,13 +37,6 @@ public final class LocationRequest {
         return this;
     }
 
-    /**
-     * The explicit fastest interval, or a sixth of the interval when none was set.
-     */
-    public long getFastestInterval() {
-        return fastestInterval >= 0 ? fastestInterval : interval / 6;
-    }
-
     public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;

@@ -94,7 +94,7 @@ public final class ActivityRecognizer {
         // FLAG_UPDATE_CURRENT indicates that if the described PendingIntent already exists,
         // then keep it but replace its extra data with what is in this new Intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_MUTABLE);
         }
         return PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }

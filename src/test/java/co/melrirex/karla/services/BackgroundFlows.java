@@ -1,0 +1,189 @@
+package co.melrirex.karla.services;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.interaction.EncryptionInteractorImpl;
+import co.melrirex.karla.interaction.realm.RealmReading;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the background-work tests share: reading what the app wrote for the signed-in user (its
+ * readings, the Realtime Database, its logs), the services, alarms and notifications it asked
+ * for, and sending a screen to the background.
+ */
+public final class BackgroundFlows {
+
+    private BackgroundFlows() {
+    }
+
+    /**
+     * The signed-in user's readings from the given source, oldest first, decrypted with the
+     * user's own key as the app reads them.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> readings(String source) {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        Realm.init(app);
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .directory(new File(app.getFilesDir().getPath() + File.pathSeparator + user.getUid() + ".realm"))
+                .build();
+        EncryptionInteractorImpl encryption = new EncryptionInteractorImpl(user, app);
+        List<Map<String, Object>> readings = new ArrayList<>();
+        for (RealmReading record : Realm.getInstance(config).where(RealmReading.class).findAll()) {
+            byte[] data = encryption.decryptObject(encryption.base64Decode(record.getEncryptedDatabase64()));
+            Map<String, Object> reading = new Gson().fromJson(new String(data), Map.class);
+            if (source.equals(reading.get("urn:server:source"))) {
+                readings.add(reading);
+            }
+        }
+        return readings;
+    }
+
+    /**
+     * The value at the path in the Realtime Database, or null.
+     */
+    public static Object valueAt(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        value[0] = snapshot.getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return value[0];
+    }
+
+    /**
+     * Writes the value at the path in the Realtime Database, as a server would, and lets the app
+     * react.
+     */
+    public static void write(String path, Object value) {
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path).setValue(value);
+        Flows.idle();
+    }
+
+    /**
+     * Waits, for up to 10 s, until the log batch holding the message is written to the user's
+     * logs, and returns the messages of that batch.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<Object> awaitLogBatchWith(String message) throws InterruptedException {
+        String path = "logs/" + FirebaseAuth.getInstance().getCurrentUser().getUid();
+        for (int i = 0; i < 50; i++) {
+            Map<String, Object> batches = (Map<String, Object>) valueAt(path);
+            for (Object batch : batches != null ? batches.values() : new ArrayList<>()) {
+                List<Object> messages = new ArrayList<>();
+                for (Object entry : (List<Object>) ((Map<String, Object>) batch).get("entries")) {
+                    messages.add(((Map<String, Object>) entry).get("message"));
+                }
+                if (messages.contains(message)) {
+                    return messages;
+                }
+            }
+            Thread.sleep(200);
+        }
+        throw new AssertionError("Not logged: " + message);
+    }
+
+    /**
+     * The last start of the service that the app asked for, or null.
+     */
+    public static Intent startedService(Class<?> service) {
+        Intent last = null;
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            if (intent.getComponent().getClassName().equals(service.getName())) {
+                last = intent;
+            }
+        }
+        return last;
+    }
+
+    /**
+     * The alarm set to reach the given receiver or service, or null.
+     */
+    public static ScheduledAlarm alarmFor(Class<?> target) {
+        for (ScheduledAlarm alarm : shadowOf(alarmManager()).getScheduledAlarms()) {
+            if (alarm.operation != null && shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName()
+                    .equals(target.getName())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    public static AlarmManager alarmManager() {
+        return (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+    }
+
+    /**
+     * The notifications shown on the channel.
+     */
+    public static List<Notification> notifications(String channelId) {
+        NotificationManager manager = (NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = new ArrayList<>();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (channelId.equals(notification.getChannelId())) {
+                shown.add(notification);
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * The class name of the screen the notification opens on top.
+     */
+    public static String opens(Notification notification) {
+        Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
+        return intents[intents.length - 1].getComponent().getClassName();
+    }
+
+    /**
+     * Sends the screen to the background, as the Home button does.
+     */
+    public static void background(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        Flows.idle();
+    }
+}
