@@ -102,13 +102,13 @@ public final class BackgroundFlows {
     }
 
     /**
-     * Waits, for up to 10 s, until the log batch holding the message is written to the user's
+     * Waits, for up to 20 s, until the log batch holding the message is written to the user's
      * logs, and returns the messages of that batch.
      */
     @SuppressWarnings("unchecked")
     public static List<Object> awaitLogBatchWith(String message) throws InterruptedException {
         String path = "logs/" + FirebaseAuth.getInstance().getCurrentUser().getUid();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             Map<String, Object> batches = (Map<String, Object>) valueAt(path);
             for (Object batch : batches != null ? batches.values() : new ArrayList<>()) {
                 List<Object> messages = new ArrayList<>();

@@ -33,7 +33,7 @@ public class LogManager{
             @Override
             protected void call(String key, NKLogging.Entry opts) {
                 String msg = opts.getMessage();
-                if (opts.getSeverityLevel().compareTo(NKLogging.Level.Info) == -1)  // If less than info
+                if (opts.getSeverityLevel().compareTo(NKLogging.Level.Info) < 0)  // If less than info
                     FirebaseCrashlytics.getInstance().log(msg);
 
                 debounce.append(new LogReading(msg, opts.getSeverity(), opts.getLabels()));

@@ -72,7 +72,7 @@ public class WhenDoNotificationsManager implements WhenDoNotificationsManagerExp
             e.printStackTrace();
             invokeCallback(callback, "Notification manager unable to parse date string " + date);
         }
-        if (dateMs < 0) {
+        if (dateMs < System.currentTimeMillis()) {
             invokeCallback(callback, "Scheduling notification " + notificationId + " " + title + " for a date in the past... skipping");
             return;
         }
