@@ -5,8 +5,9 @@
  * priority draws on (LocationRequest: GPS for high accuracy, network for balanced and low power,
  * passive for no power) at the request's interval, and each location that provider reports
  * reaches the LocationCallback as a LocationResult on the given looper. Under Robolectric a run
- * feeds locations with shadowOf(locationManager).simulateLocation(location) for that provider. As
- * on a device, the location permission is required.
+ * feeds locations with shadowOf(locationManager).simulateLocation(location) for that provider,
+ * each stamped with SystemClock.elapsedRealtimeNanos(): a fix closer than the interval to the last
+ * one delivered is dropped. As on a device, the location permission is required.
  */
 package com.google.android.gms.location;
 
