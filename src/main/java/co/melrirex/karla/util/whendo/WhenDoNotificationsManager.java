@@ -73,7 +73,7 @@ public class WhenDoNotificationsManager implements WhenDoNotificationsManagerExp
             invokeCallback(callback, "Notification manager unable to parse date string " + date);
             return;
         }
-        if (dateMs < 0) {
+        if (dateMs < System.currentTimeMillis()) {
             invokeCallback(callback, "Scheduling notification " + notificationId + " " + title + " for a date in the past... skipping");
             return;
         }
