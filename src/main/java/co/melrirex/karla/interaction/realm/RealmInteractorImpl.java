@@ -23,7 +23,7 @@ public class RealmInteractorImpl implements RealmInteractor {
             String inputValue = entry.getValue().toString();
             // The time is read for each entry, so records from one call can differ by a few
             // milliseconds.
-            readings.add(new RealmReading(entry.getKey(), entry.getKey(), System.currentTimeMillis(), inputValue));
+            readings.add(new RealmReading(signature, entry.getKey(), System.currentTimeMillis(), inputValue));
         }
 
         // One transaction per call, so the whole batch commits together. An empty map commits an

@@ -929,6 +929,8 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		public void showImage(Bitmap bitmap, String tag) {
 			imageView.setImageBitmap(bitmap);
 			imageView.setTag(tag);
+			downloadingview.setVisibility(View.GONE);
+			imageView.setVisibility(View.VISIBLE);
 		}
 	}
 

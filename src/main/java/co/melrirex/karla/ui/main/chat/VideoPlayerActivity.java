@@ -57,14 +57,6 @@ public class VideoPlayerActivity extends AppCompatActivity implements Injectable
                 finish();
             }
         });
-        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-            @Override
-            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-                // A video that cannot play closes the player, which logs it as canceled.
-                finish();
-                return true;
-            }
-        });
         videoView.setVideoURI(Uri.parse(videoUri));
         videoView.start();
     }

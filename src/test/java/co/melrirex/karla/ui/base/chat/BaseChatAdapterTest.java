@@ -1,0 +1,56 @@
+package co.melrirex.karla.ui.base.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.R;
+import co.melrirex.karla.interaction.KarlaServer;
+import co.melrirex.karla.ui.main.TabsActivity;
+import co.melrirex.karla.ui.main.chat.ChatScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseChatAdapterTest {
+
+    private static final String ADAPTIVE_CARD = "{\"type\":\"AdaptiveCard\",\"version\":\"1.0\","
+            + "\"body\":[{\"type\":\"TextBlock\",\"text\":\"Rate your day\"}],"
+            + "\"actions\":[{\"type\":\"Action.Submit\",\"title\":\"Good\",\"data\":\"good day\"}]}";
+
+    @Test
+    public void eachKindOfMessageShowsInItsCellAndAnswersAreSent() {
+        TabsActivity tabs = Flows.logIn();
+        KarlaServer.send("Plain words", null);
+        KarlaServer.send(null, ChatScreen.card("remote-image", "imageUrl", ChatScreen.IMAGE_URL));
+        KarlaServer.send(null, ChatScreen.card("video", "videoId", "v1", "thumbURL", ChatScreen.IMAGE_URL,
+                "videoURL", "https://videos.example/v1.mp4"));
+        KarlaServer.send("How are you?", ChatScreen.card("multi-choice", "choices", ChatScreen.choices("Fine", null)));
+        KarlaServer.send(null, ChatScreen.card("adaptive-card", "body", ADAPTIVE_CARD));
+        Flows.idle();
+
+        List<String> shown = ChatScreen.shownTexts(tabs);
+        for (String text : new String[] {"Plain words", "How are you?", "Fine", "Rate your day", "Good"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        ImageView image = ChatScreen.list(tabs).findViewById(R.id.cell_chat_remote_image_view);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertNotNull(image.getDrawable());
+        assertNotNull(((ImageView) ChatScreen.list(tabs).findViewById(R.id.cell_video_background_image)).getDrawable());
+
+        ChatScreen.tap(tabs, "Good");
+        ChatScreen.tap(tabs, "Fine");
+        Flows.idle();
+        List<String> written = ChatScreen.writtenMessages();
+        assertTrue(written.toString(), written.contains(KarlaServer.uid() + ": good day"));
+        assertTrue(written.toString(), written.contains(KarlaServer.uid() + ": Fine"));
+    }
+}

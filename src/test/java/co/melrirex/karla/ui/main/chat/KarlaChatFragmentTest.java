@@ -1,0 +1,89 @@
+package co.melrirex.karla.ui.main.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.R;
+import co.melrirex.karla.interaction.KarlaServer;
+import co.melrirex.karla.ui.main.TabsActivity;
+import co.melrirex.karla.ui.main.specialist.registration.matching.SpecialistMatchingFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class KarlaChatFragmentTest {
+
+    @Test
+    public void typedMessageIsWrittenAndKarlasMessagesAppear() {
+        TabsActivity tabs = Flows.logIn();
+        ((EditText) tabs.findViewById(R.id.chat_message_edit_text)).setText("Hello Karla");
+        tabs.findViewById(R.id.chat_message_send_button).performClick();
+        Flows.idle();
+        KarlaServer.send("Hi, I am Karla", null);
+        Flows.idle();
+
+        List<String> written = ChatScreen.writtenMessages();
+        assertEquals(2, written.size());
+        assertTrue(written.toString(), written.contains(KarlaServer.uid() + ": Hello Karla"));
+        List<String> shown = ChatScreen.shownTexts(tabs);
+        assertTrue(shown.toString(), shown.contains("Hello Karla") && shown.contains("Hi, I am Karla"));
+        assertEquals("", ((EditText) tabs.findViewById(R.id.chat_message_edit_text)).getText().toString());
+    }
+
+    @Test
+    public void karlasTypingShowsUntilHerMessageArrives() {
+        TabsActivity tabs = Flows.logIn();
+        KarlaServer.database("typingIndicator/karla/" + KarlaServer.uid()).setValue(true);
+        Flows.idle();
+        assertNotNull(ChatScreen.list(tabs).findViewById(R.id.cell_chat_typing_indicator_first_dot_image_view));
+
+        KarlaServer.send("Here I am", null);
+        Flows.idle();
+        assertNull(ChatScreen.list(tabs).findViewById(R.id.cell_chat_typing_indicator_first_dot_image_view));
+        assertTrue(ChatScreen.shownTexts(tabs).contains("Here I am"));
+    }
+
+    @Test
+    public void unreadMessagesShowOnTheBadgeUntilTheChatIsOpen() {
+        TabsActivity tabs = Flows.logIn();
+        tabs.findViewById(R.id.tab_track_button).performClick();
+        Flows.idle();
+        KarlaServer.send("Are you there?", null);
+        Flows.idle();
+        TextView badge = tabs.findViewById(R.id.tab_chat_badge_text_view);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        tabs.findViewById(R.id.tab_chat_button).performClick();
+        Flows.idle();
+        assertEquals(View.GONE, badge.getVisibility());
+        Map<String, Map<String, Object>> messages = (Map) KarlaServer.read("messages/" + KarlaServer.uid());
+        assertEquals(true, ((Map) messages.values().iterator().next().get("metadata")).get("isRead"));
+    }
+
+    @Test
+    public void dismissChoiceOpensTheSpecialistTab() {
+        TabsActivity tabs = Flows.logIn();
+        KarlaServer.send("Shall I find you a specialist?",
+                ChatScreen.card("multi-choice", "choices", ChatScreen.choices("Yes please", "urn:bot:dismiss")));
+        Flows.idle();
+        ChatScreen.tap(tabs, "Yes please");
+        Flows.idle();
+
+        assertTrue(tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container)
+                instanceof SpecialistMatchingFragment);
+        assertEquals(1, ChatScreen.writtenMessages().size());
+    }
+}
