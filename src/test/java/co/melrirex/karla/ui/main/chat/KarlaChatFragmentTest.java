@@ -15,10 +15,17 @@ import co.melrirex.karla.interaction.KarlaServer;
 import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.specialist.registration.matching.SpecialistMatchingFragment;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import io.adaptivecards.renderer.readonly.TextRendererUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -85,5 +92,19 @@ public class KarlaChatFragmentTest {
         assertTrue(tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container)
                 instanceof SpecialistMatchingFragment);
         assertEquals(1, ChatScreen.writtenMessages().size());
+    }
+
+    @Test
+    public void tenantHostConfigStylesKarlasCards() {
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).document("tenantConfig/tenant-karla-font")
+                .set(Collections.singletonMap("hostConfig", Collections.singletonMap("fontFamily", "Karla")));
+        TabsActivity tabs = (TabsActivity) Flows.logIn(Flows.newPhoneNumber(), "tenant-karla-font");
+        KarlaServer.send(null, ChatScreen.card("adaptive-card", "body",
+                "{\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"TextBlock\",\"text\":\"In Karla\"}]}"));
+        Flows.idle();
+
+        ArrayList<View> shown = new ArrayList<>();
+        ChatScreen.list(tabs).findViewsWithText(shown, "In Karla", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(TextRendererUtil.getCustomTypeface("Karla"), ((TextView) shown.get(0)).getTypeface());
     }
 }
