@@ -119,10 +119,9 @@ public class SpecialistChatInteractorImpl extends BaseChatInteractorImpl impleme
                     peerMessagesRef(sender, receiverId).push().setValue(otherMap);
                 }
             });
-        } else {
-            // With "_temp" there is no peer, so the sender's copy goes under chats/<sender>/_temp.
-            myMessagesRef(sender, receiverId).push().setValue(selfMap);
         }
+        // The sender's copy goes under chats/<sender>/<receiver>, the path its own chat reads.
+        myMessagesRef(sender, receiverId).push().setValue(selfMap);
     }
 
     private void sendMessageReading(ChatMessage chatMessage) {

@@ -1,0 +1,200 @@
+package co.melrirex.karla.ui.main.specialist;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.R;
+import co.melrirex.karla.model.chat.ChatMessage;
+import co.melrirex.karla.ui.main.TabsActivity;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The other side of the specialist jobs for the signed-in client, as the back end and a
+ * specialist's web app would fill it: surveys, assignments, the match, and a specialist with its
+ * own RSA key pair whose chat messages use the app's hybrid scheme (RSA-OAEP over AES key and IV,
+ * then AES-CBC).
+ */
+public final class SpecialistWorld {
+
+    public final String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+    public final String specialistUid = "specialist-" + uid;
+    public final DatabaseReference db = FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference();
+    private long created = 1700000000L;
+    private KeyPair keyPair;
+
+    /** The value stored at a path, read once. */
+    public Object value(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        db.child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                value.set(dataSnapshot.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return value.get();
+    }
+
+    /** The intake survey: one multiple-choice question. */
+    public void intakeSurvey(String... choices) {
+        Map<String, Object> question = new HashMap<>();
+        question.put("type", "multipleChoice");
+        question.put("question", "What brings you here?");
+        question.put("choices", Arrays.asList(choices));
+        Map<String, Object> survey = new HashMap<>();
+        survey.put("title", "Intake");
+        survey.put("questions", Collections.singletonList(question));
+        db.child("surveys/intake").setValue(survey);
+    }
+
+    /** A content assignment with the given fields and values, each newer than the last. */
+    public void assign(String key, Object... fieldsAndValues) {
+        Map<String, Object> assignment = new HashMap<>();
+        assignment.put("created", created++);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            assignment.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        db.child("contentAssignments").child(uid).child(key).setValue(assignment);
+        Flows.idle();
+    }
+
+    public void completeIntake() {
+        assign("intake", "survey", "intake", "completed", 1700000100L);
+    }
+
+    /** Matches the client with the specialist, whose public key is published first. */
+    public void match(String tenantId) {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SC");
+            generator.initialize(2048, new SecureRandom());
+            keyPair = generator.generateKeyPair();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        db.child("pki").child(specialistUid).child("publicKey").setValue("-----BEGIN PUBLIC KEY-----\n"
+                + Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.NO_WRAP) + "\n-----END PUBLIC KEY-----\n");
+        clientSpecialist(tenantId, true);
+    }
+
+    /** Sets the client's entry for the specialist in FS clientSpecialist/{tenant}/users/{uid}. */
+    public void clientSpecialist(String tenantId, boolean assigned) {
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).document("clientSpecialist/" + tenantId + "/users/" + uid)
+                .set(Collections.singletonMap(specialistUid, assigned));
+        Flows.idle();
+    }
+
+    /** The specialist sends the client a message, encrypted for the client's published key, unread. */
+    public void say(String text) {
+        Map<String, Object> message = new ChatMessage.Builder(specialistUid).senderId(specialistUid)
+                .sentDate(new Date()).textBody(text).build().getObjectValues();
+        Map<String, Object> record = new HashMap<>();
+        record.put("encData", encrypt(new Gson().toJson(message).getBytes(), (String) value("pki/" + uid + "/publicKey")));
+        record.put("metadata", Collections.singletonMap("isRead", false));
+        db.child("chats").child(uid).child(specialistUid).push().setValue(record);
+        Flows.idle();
+    }
+
+    /** A record written for the specialist, decrypted with its private key. */
+    public Map<String, Object> read(Map<String, Object> record) {
+        try {
+            byte[] data = Base64.decode((String) record.get("encData"), Base64.NO_WRAP);
+            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
+            rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
+            byte[] keyAndIv = rsa.doFinal(Arrays.copyOfRange(data, 0, 256));
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
+            return new Gson().fromJson(new String(aes.doFinal(Arrays.copyOfRange(data, 256, data.length))), Map.class);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String encrypt(byte[] data, String publicKeyPem) {
+        try {
+            byte[] keyAndIv = new byte[48];
+            new SecureRandom().nextBytes(keyAndIv);
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
+            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
+            rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
+                    Base64.decode(publicKeyPem.replaceAll("-----[A-Z ]+-----|\\s", ""), Base64.DEFAULT))));
+            byte[] key = rsa.doFinal(keyAndIv);
+            byte[] body = aes.doFinal(data);
+            byte[] all = Arrays.copyOf(key, key.length + body.length);
+            System.arraycopy(body, 0, all, key.length, body.length);
+            return Base64.encodeToString(all, Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the tab bar's specialist button and returns the sub-tab fragment it shows. */
+    public static Fragment openSpecialistTab(TabsActivity tabs) {
+        tabs.findViewById(R.id.tab_specialist_button).performClick();
+        Flows.idle();
+        return shown(tabs);
+    }
+
+    public static Fragment shown(TabsActivity tabs) {
+        return tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container);
+    }
+
+    /** A finger's tap on a child of a list, as RecyclerItemClickListener sees it. */
+    public static void tap(View list, View child) {
+        long time = SystemClock.uptimeMillis();
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        Flows.idle();
+    }
+
+    /** A field of a view that draws it rather than exposing it, such as a section button's label. */
+    public static Object drawn(Object view, String field) {
+        try {
+            Field f = view.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
