@@ -102,7 +102,7 @@ public class SpecialistJobsTest {
         assertTrue(shown(tabs) instanceof SpecialistLandingPageFragment);
 
         world.match("tenant1");
-        world.say("Welcome");
+        world.say("Welcome", true);
         View home = shown(tabs).getView();
         View sessions = home.findViewById(R.id.specialist_landing_page_sessions_section_button);
         View chat = home.findViewById(R.id.specialist_landing_page_chat_section_button);
@@ -145,7 +145,7 @@ public class SpecialistJobsTest {
         SpecialistWorld world = new SpecialistWorld();
         world.completeIntake();
         world.match("tenant1");
-        world.say("Hello from your specialist");
+        world.say("Hello from your specialist", true);
         openSpecialistTab(tabs);
         tabs.findViewById(R.id.specialist_landing_page_chat_layout).performClick();
         Flows.idle();

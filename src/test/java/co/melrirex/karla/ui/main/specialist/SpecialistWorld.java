@@ -52,9 +52,13 @@ public final class SpecialistWorld {
 
     public final String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
     public final String specialistUid = "specialist-" + uid;
-    public final DatabaseReference db = FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference();
+    public final DatabaseReference db = root();
     private long created = 1700000000L;
     private KeyPair keyPair;
+
+    public static DatabaseReference root() {
+        return FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference();
+    }
 
     /** The value stored at a path, read once. */
     public Object value(String path) {
@@ -121,13 +125,18 @@ public final class SpecialistWorld {
         Flows.idle();
     }
 
-    /** The specialist sends the client a message, encrypted for the client's published key, unread. */
-    public void say(String text) {
+    /**
+     * The specialist sends the client a message, encrypted for the client's published key, with
+     * metadata marking it unread or else with none.
+     */
+    public void say(String text, boolean markedUnread) {
         Map<String, Object> message = new ChatMessage.Builder(specialistUid).senderId(specialistUid)
                 .sentDate(new Date()).textBody(text).build().getObjectValues();
         Map<String, Object> record = new HashMap<>();
         record.put("encData", encrypt(new Gson().toJson(message).getBytes(), (String) value("pki/" + uid + "/publicKey")));
-        record.put("metadata", Collections.singletonMap("isRead", false));
+        if (markedUnread) {
+            record.put("metadata", Collections.singletonMap("isRead", false));
+        }
         db.child("chats").child(uid).child(specialistUid).push().setValue(record);
         Flows.idle();
     }

@@ -1,0 +1,87 @@
+package co.melrirex.karla.util;
+
+import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.openSpecialistTab;
+import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import co.melrirex.karla.Flows;
+import co.melrirex.karla.R;
+import co.melrirex.karla.ui.main.TabsActivity;
+import co.melrirex.karla.ui.main.specialist.SpecialistWorld;
+import co.melrirex.karla.ui.main.specialist.landing_page.SpecialistLandingPageFragment;
+import co.melrirex.karla.ui.main.specialist.registration.intro.SpecialistIntroFragment;
+import co.melrirex.karla.ui.main.specialist.registration.matching.SpecialistMatchingFragment;
+import co.melrirex.karla.ui.main.specialist.session.SpecialistSessionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/**
+ * How SpecialistManager, fed by the client specialist and content assignment interactors, picks
+ * the specialist sub-tab and counts the tab's badge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialistManagerTest {
+
+    @Test
+    public void subTabFollowsIntakeAndTheMatch() {
+        TabsActivity tabs = Flows.logIn();
+        SpecialistWorld world = new SpecialistWorld();
+        world.completeIntake();
+        assertTrue(openSpecialistTab(tabs) instanceof SpecialistMatchingFragment);
+        world.match("tenant1");
+        assertTrue(shown(tabs) instanceof SpecialistLandingPageFragment);
+        // An entry that is not true names no specialist, so the client is unmatched again.
+        world.clientSpecialist("tenant1", false);
+        assertTrue(shown(tabs) instanceof SpecialistMatchingFragment);
+        SpecialistSessionActivity sessions = Robolectric.buildActivity(SpecialistSessionActivity.class).setup().get();
+        Flows.idle();
+        assertEquals(View.VISIBLE, sessions.findViewById(R.id.specialist_session_unassigned_layout).getVisibility());
+    }
+
+    @Test
+    public void remoteConfigFlagKeepsTheIntro() {
+        SpecialistWorld.root().child("instanceConfig")
+                .setValue(Collections.singletonMap("specialistTabEnabled", false));
+        try {
+            TabsActivity tabs = Flows.logIn();
+            SpecialistWorld world = new SpecialistWorld();
+            world.completeIntake();
+            world.match("tenant1");
+            assertTrue(openSpecialistTab(tabs) instanceof SpecialistIntroFragment);
+            tabs.findViewById(R.id.specialist_lets_go_button).performClick();
+            Flows.idle();
+            assertNull(shadowOf(tabs).getNextStartedActivity());
+        } finally {
+            SpecialistWorld.root().child("instanceConfig").removeValue();
+        }
+    }
+
+    @Test
+    public void badgeFollowsAssignmentChangesAndRemovals() {
+        TabsActivity tabs = Flows.logIn();
+        SpecialistWorld world = new SpecialistWorld();
+        world.completeIntake();
+        world.assign("l1", "name", "Read this", "type", "link", "link", "https://example.org/read");
+        world.assign("s1", "name", "PHQ-9", "survey", "phq9");
+        TextView badge = tabs.findViewById(R.id.tab_specialist_badge_text_view);
+        assertEquals("2", badge.getText().toString());
+        world.db.child("contentAssignments").child(world.uid).child("s1")
+                .updateChildren(Collections.singletonMap("completed", 1700000300L));
+        Flows.idle();
+        assertEquals("1", badge.getText().toString());
+        world.db.child("contentAssignments").child(world.uid).child("l1").removeValue();
+        Flows.idle();
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+}
