@@ -1,6 +1,6 @@
 package co.melrirex.karla.interaction;
 
-import static co.melrirex.karla.interaction.KeyFlows.valueAt;
+import static co.melrirex.karla.Flows.valueAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
 import co.melrirex.karla.ui.authorization.login.LoginActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
 
-import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialsApi;
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +42,7 @@ public class KeychainInteractorImplTest {
         Flows.logIn();
         String number = Flows.newPhoneNumber();
         Flows.logIn(number, "tenant1");
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = Flows.uid();
         String first = (String) valueAt("pki/" + uid + "/publicKey");
         for (File file : RuntimeEnvironment.getApplication().getDataDir().listFiles()) {
             file.delete();
@@ -53,12 +50,7 @@ public class KeychainInteractorImplTest {
 
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Flows.idle();
-        ((EditText) login.findViewById(R.id.sms_input_phone_number_edit_text)).setText(number);
-        login.findViewById(R.id.sms_input_send_text_button).performClick();
-        Flows.idle();
-        ((EditText) login.findViewById(R.id.sms_verification_code_edit_text))
-                .setText(AuthenticationAPIClient.getIssuedCode("+1" + number));
-        login.findViewById(R.id.sms_verification_confirm_button).performClick();
+        Flows.enterPhoneNumberAndCode(login, number);
         Flows.idle();
         ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
         Intent answer = new Intent();

@@ -1,7 +1,7 @@
 package co.melrirex.karla.interaction;
 
-import static co.melrirex.karla.ui.main.settings.MoreFlows.read;
-import static co.melrirex.karla.ui.main.settings.MoreFlows.uid;
+import static co.melrirex.karla.Flows.uid;
+import static co.melrirex.karla.Flows.valueAt;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +36,7 @@ public class PermissionsInteractorImplTest {
                 new Scope("https://www.googleapis.com/auth/fitness.nutrition.read"));
         Flows.logIn();
 
-        Map<?, ?> states = (Map<?, ?>) read("devicePermissions/" + uid() + "/device7:android");
+        Map<?, ?> states = (Map<?, ?>) valueAt("devicePermissions/" + uid() + "/device7:android");
         assertEquals(true, states.get("location"));
         assertEquals(true, states.get("motion"));
         assertEquals(false, states.get("calendar"));

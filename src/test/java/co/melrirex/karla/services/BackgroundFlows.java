@@ -4,44 +4,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.melrirex.karla.Flows;
-import co.melrirex.karla.interaction.EncryptionInteractorImpl;
 import co.melrirex.karla.interaction.realm.RealmReading;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
-import com.google.gson.Gson;
-
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
  * What the background-work tests share: reading what the app wrote for the signed-in user (its
- * readings, the Realtime Database, its logs), the services, alarms and notifications it asked
- * for, and sending a screen to the background.
+ * readings, its logs), writing to the Realtime Database as a server would, the services, alarms
+ * and notifications the app asked for, and sending a screen to the background.
  */
 public final class BackgroundFlows {
 
@@ -52,19 +36,10 @@ public final class BackgroundFlows {
      * The signed-in user's readings from the given source, oldest first, decrypted with the
      * user's own key as the app reads them.
      */
-    @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> readings(String source) {
-        Application app = RuntimeEnvironment.getApplication();
-        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        Realm.init(app);
-        RealmConfiguration config = new RealmConfiguration.Builder()
-                .directory(new File(app.getFilesDir().getPath() + File.pathSeparator + user.getUid() + ".realm"))
-                .build();
-        EncryptionInteractorImpl encryption = new EncryptionInteractorImpl(user, app);
         List<Map<String, Object>> readings = new ArrayList<>();
-        for (RealmReading record : Realm.getInstance(config).where(RealmReading.class).findAll()) {
-            byte[] data = encryption.decryptObject(encryption.base64Decode(record.getEncryptedDatabase64()));
-            Map<String, Object> reading = new Gson().fromJson(new String(data), Map.class);
+        for (RealmReading record : Flows.savedReadings()) {
+            Map<String, Object> reading = Flows.openAsUser(record.getEncryptedDatabase64());
             if (source.equals(reading.get("urn:server:source"))) {
                 readings.add(reading);
             }
@@ -73,31 +48,11 @@ public final class BackgroundFlows {
     }
 
     /**
-     * The value at the path in the Realtime Database, or null.
-     */
-    public static Object valueAt(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path)
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        value[0] = snapshot.getValue();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value[0];
-    }
-
-    /**
      * Writes the value at the path in the Realtime Database, as a server would, and lets the app
      * react.
      */
     public static void write(String path, Object value) {
-        FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path).setValue(value);
+        Flows.database(path).setValue(value);
         Flows.idle();
     }
 
@@ -107,9 +62,9 @@ public final class BackgroundFlows {
      */
     @SuppressWarnings("unchecked")
     public static List<Object> awaitLogBatchWith(String message) throws InterruptedException {
-        String path = "logs/" + FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String path = "logs/" + Flows.uid();
         for (int i = 0; i < 100; i++) {
-            Map<String, Object> batches = (Map<String, Object>) valueAt(path);
+            Map<String, Object> batches = (Map<String, Object>) Flows.valueAt(path);
             for (Object batch : batches != null ? batches.values() : new ArrayList<>()) {
                 List<Object> messages = new ArrayList<>();
                 for (Object entry : (List<Object>) ((Map<String, Object>) batch).get("entries")) {

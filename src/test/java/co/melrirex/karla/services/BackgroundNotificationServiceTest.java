@@ -1,8 +1,9 @@
 package co.melrirex.karla.services;
 
+import static co.melrirex.karla.Flows.uid;
+import static co.melrirex.karla.Flows.valueAt;
 import static co.melrirex.karla.services.BackgroundFlows.notifications;
 import static co.melrirex.karla.services.BackgroundFlows.opens;
-import static co.melrirex.karla.services.BackgroundFlows.valueAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.specialist.chat.SpecialistChatContainerActivity;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
@@ -90,9 +90,5 @@ public class BackgroundNotificationServiceTest {
         message.put("encData", "c2VhbGVk");
         message.put("metadata", Collections.singletonMap("isRead", false));
         return message;
-    }
-
-    private static String uid() {
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 }

@@ -51,8 +51,7 @@ public class SpecialistManagerTest {
 
     @Test
     public void remoteConfigFlagKeepsTheIntro() {
-        SpecialistWorld.root().child("instanceConfig")
-                .setValue(Collections.singletonMap("specialistTabEnabled", false));
+        Flows.database("instanceConfig").setValue(Collections.singletonMap("specialistTabEnabled", false));
         try {
             TabsActivity tabs = Flows.logIn();
             SpecialistWorld world = new SpecialistWorld();
@@ -63,7 +62,7 @@ public class SpecialistManagerTest {
             Flows.idle();
             assertNull(shadowOf(tabs).getNextStartedActivity());
         } finally {
-            SpecialistWorld.root().child("instanceConfig").removeValue();
+            Flows.database("instanceConfig").removeValue();
         }
     }
 
@@ -76,11 +75,11 @@ public class SpecialistManagerTest {
         world.assign("s1", "name", "PHQ-9", "survey", "phq9");
         TextView badge = tabs.findViewById(R.id.tab_specialist_badge_text_view);
         assertEquals("2", badge.getText().toString());
-        world.db.child("contentAssignments").child(world.uid).child("s1")
+        Flows.database("contentAssignments/" + world.uid + "/s1")
                 .updateChildren(Collections.singletonMap("completed", 1700000300L));
         Flows.idle();
         assertEquals("1", badge.getText().toString());
-        world.db.child("contentAssignments").child(world.uid).child("l1").removeValue();
+        Flows.database("contentAssignments/" + world.uid + "/l1").removeValue();
         Flows.idle();
         assertEquals(View.GONE, badge.getVisibility());
     }

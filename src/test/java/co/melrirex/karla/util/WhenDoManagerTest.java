@@ -14,9 +14,7 @@ import co.melrirex.karla.services.WhenDoFixtures;
 import co.melrirex.karlawhendo.models.WhenDoRecipe;
 import co.melrirex.karlawhendo.native_android.WhenDoHost;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 
 import io.nodekit.nkscripting.NKScriptContext;
 import io.nodekit.nkscripting.NKScriptContextFactory;
@@ -42,8 +40,7 @@ public class WhenDoManagerTest {
         byte[] archive = "lib-recharge 1.0.1".getBytes(StandardCharsets.UTF_8);
         WhenDoFixtures.publishPackage("lib-recharge", 1, 0, 1, archive, WhenDoFixtures.sha256(archive));
         String phoneNumber = Flows.newPhoneNumber();
-        DatabaseReference cooldown = FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference()
-                .child("instanceConfig/karla_notification_cooldown_interval");
+        DatabaseReference cooldown = Flows.database("instanceConfig/karla_notification_cooldown_interval");
         cooldown.setValue(45L);
         try {
             Flows.logIn(phoneNumber, "tenant1");

@@ -1,7 +1,7 @@
 package co.melrirex.karla.interaction.firebase;
 
-import static co.melrirex.karla.interaction.KeyFlows.reference;
-import static co.melrirex.karla.interaction.KeyFlows.valueAt;
+import static co.melrirex.karla.Flows.database;
+import static co.melrirex.karla.Flows.valueAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -12,8 +12,6 @@ import android.widget.EditText;
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
 import co.melrirex.karla.ui.main.TabsActivity;
-
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +48,7 @@ public class PublicKeyInteractorImplTest {
         request.put("pin", "4821");
         request.put("tempKey", tempKey);
         request.put("created", System.currentTimeMillis() / 1000 - ageSeconds + 0.5);
-        reference("keyRequests/" + uid + "/" + id).setValue(request);
+        database("keyRequests/" + uid + "/" + id).setValue(request);
         Flows.idle();
     }
 
@@ -64,7 +62,7 @@ public class PublicKeyInteractorImplTest {
     @Test
     public void rightPinSendsThePrivateKeyEncryptedForTheBrowser() throws Exception {
         TabsActivity tabs = Flows.logIn();
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = Flows.uid();
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair browser = generator.generateKeyPair();
@@ -102,7 +100,7 @@ public class PublicKeyInteractorImplTest {
     @Test
     public void requestFiveMinutesOldIsDeletedUnprompted() {
         TabsActivity tabs = Flows.logIn();
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = Flows.uid();
         requestKey(uid, "old", "unused", 300);
         assertNull(valueAt("keyRequests/" + uid + "/old"));
         assertEquals(View.GONE, tabs.findViewById(R.id.key_request_modal).getVisibility());

@@ -1,6 +1,6 @@
 package co.melrirex.karla.interaction.firebase;
 
-import static co.melrirex.karla.ui.main.settings.MoreFlows.uid;
+import static co.melrirex.karla.Flows.uid;
 import static org.junit.Assert.assertEquals;
 
 import co.melrirex.karla.Flows;

@@ -1,9 +1,9 @@
 package co.melrirex.karla.ui.permissions;
 
+import static co.melrirex.karla.Flows.uid;
+import static co.melrirex.karla.Flows.valueAt;
 import static co.melrirex.karla.ui.main.settings.MoreFlows.openMore;
-import static co.melrirex.karla.ui.main.settings.MoreFlows.read;
 import static co.melrirex.karla.ui.main.settings.MoreFlows.tap;
-import static co.melrirex.karla.ui.main.settings.MoreFlows.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +65,7 @@ public class PermissionsActivityTest {
         Flows.idle();
 
         assertTrue(permissions.isFinishing());
-        Map<?, ?> devices = (Map<?, ?>) read("devicePermissions/" + uid());
+        Map<?, ?> devices = (Map<?, ?>) valueAt("devicePermissions/" + uid());
         Map<?, ?> states = (Map<?, ?>) devices.values().iterator().next();
         assertEquals(true, states.get("calendar"));
         assertEquals(true, states.get("healthData"));

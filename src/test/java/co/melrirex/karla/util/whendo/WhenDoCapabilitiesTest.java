@@ -22,12 +22,6 @@ import co.melrirex.karla.ui.main.track.TrackFragment;
 import co.melrirex.karla.ui.permissions.PermissionsActivity;
 
 import com.amazonaws.mobileconnectors.apigateway.InProcessWebService;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 
 import io.nodekit.nkscripting.NKApplication;
@@ -72,7 +66,7 @@ public class WhenDoCapabilitiesTest {
         NKApplication.setAppContext(null);
         TabsActivity tabs = Flows.logIn();
         String number = "+1" + Flows.newPhoneNumber();
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = Flows.uid();
         Reply reply = new Reply();
         ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
         IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
@@ -105,13 +99,13 @@ public class WhenDoCapabilitiesTest {
     @Test
     public void datastoreEncryptsRecordsForTheUserAndDecryptsThemOnRead() {
         Flows.logIn();
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = Flows.uid();
         Reply reply = new Reply();
 
         call("datastore", "set", "whenDoState/" + uid + "/mood", Collections.singletonMap("level", "calm"), uid, reply);
         call("datastore", "set", "whenDoState/" + uid + "/plain", Collections.singletonMap("level", "calm"), null, reply);
         Flows.idle();
-        Map<?, ?> stored = (Map<?, ?>) read("whenDoState/" + uid);
+        Map<?, ?> stored = (Map<?, ?>) Flows.valueAt("whenDoState/" + uid);
         assertEquals(Collections.singleton("encData"), ((Map<?, ?>) stored.get("mood")).keySet());
         assertEquals(Collections.singletonMap("level", "calm"), stored.get("plain"));
 
@@ -146,22 +140,5 @@ public class WhenDoCapabilitiesTest {
                 {"Invalid notification channel news"}}, reply.calls.toArray());
         NotificationManager notifications = (NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-    }
-
-    private static Object read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path)
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        value[0] = snapshot.getValue();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        Flows.idle();
-        return value[0];
     }
 }

@@ -36,7 +36,7 @@ public class SpecialistChatInteractorImplTest {
         ((EditText) chat.findViewById(R.id.chat_message_edit_text)).setText("Anyone there?");
         chat.findViewById(R.id.chat_message_send_button).performClick();
         Flows.idle();
-        Map<String, Object> records = (Map<String, Object>) world.value("chats/" + world.uid + "/_temp");
+        Map<String, Object> records = (Map<String, Object>) Flows.valueAt("chats/" + world.uid + "/_temp");
         Map<String, Object> record = (Map<String, Object>) records.values().iterator().next();
         assertEquals(1, records.size());
         assertTrue(((String) record.get("encData")).length() > 256);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import co.melrirex.karla.Flows;
@@ -18,7 +17,6 @@ import co.melrirex.karla.ui.authorization.login.LoginActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
 
 import com.amazonaws.mobileconnectors.apigateway.InProcessWebService;
-import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
@@ -56,12 +54,7 @@ public class CreateAccountActivityTest {
         Activity createAccount = login(Uri.parse("https://karla.page.link/invite?inviteId=" + inviteId));
         assertTrue(createAccount instanceof CreateAccountActivity);
 
-        ((EditText) createAccount.findViewById(R.id.sms_input_phone_number_edit_text)).setText(number);
-        createAccount.findViewById(R.id.sms_input_send_text_button).performClick();
-        Flows.idle();
-        ((EditText) createAccount.findViewById(R.id.sms_verification_code_edit_text))
-                .setText(AuthenticationAPIClient.getIssuedCode("+1" + number));
-        createAccount.findViewById(R.id.sms_verification_confirm_button).performClick();
+        Flows.enterPhoneNumberAndCode(createAccount, number);
         // The success view shows for about 2 s once the account is made: watch for it in short steps.
         View success = createAccount.findViewById(R.id.create_account_success_view);
         for (int i = 0; i < 50 && success.getVisibility() != View.VISIBLE; i++) {

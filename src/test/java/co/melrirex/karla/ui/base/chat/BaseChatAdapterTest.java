@@ -60,7 +60,7 @@ public class BaseChatAdapterTest {
         ChatScreen.tap(tabs, "Fine");
         Flows.idle();
         List<String> written = ChatScreen.writtenMessages();
-        assertTrue(written.toString(), written.contains(KarlaServer.uid() + ": good day"));
-        assertTrue(written.toString(), written.contains(KarlaServer.uid() + ": Fine"));
+        assertTrue(written.toString(), written.contains(Flows.uid() + ": good day"));
+        assertTrue(written.toString(), written.contains(Flows.uid() + ": Fine"));
     }
 }

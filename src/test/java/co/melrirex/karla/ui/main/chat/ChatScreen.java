@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
-import co.melrirex.karla.interaction.KarlaServer;
 import co.melrirex.karla.model.contexts.Contexts;
 
 import java.io.File;
@@ -100,9 +100,9 @@ public final class ChatScreen {
      */
     public static List<String> writtenMessages() {
         List<String> written = new ArrayList<>();
-        Map<String, Object> records = (Map<String, Object>) KarlaServer.read("messages/" + KarlaServer.uid());
+        Map<String, Object> records = (Map<String, Object>) Flows.valueAt("messages/" + Flows.uid());
         for (Object record : records.values()) {
-            Map<String, Object> message = KarlaServer.open((String) ((Map) record).get("encData"));
+            Map<String, Object> message = Flows.openAsUser((String) ((Map) record).get("encData"));
             written.add(message.get(Contexts.urnContext.getConsumer().getId().toString()) + ": "
                     + message.get(Contexts.urnContext.getConsumer().getMessage().getText().toString()));
         }

@@ -43,7 +43,7 @@ public class KarlaChatFragmentTest {
 
         List<String> written = ChatScreen.writtenMessages();
         assertEquals(2, written.size());
-        assertTrue(written.toString(), written.contains(KarlaServer.uid() + ": Hello Karla"));
+        assertTrue(written.toString(), written.contains(Flows.uid() + ": Hello Karla"));
         List<String> shown = ChatScreen.shownTexts(tabs);
         assertTrue(shown.toString(), shown.contains("Hello Karla") && shown.contains("Hi, I am Karla"));
         assertEquals("", ((EditText) tabs.findViewById(R.id.chat_message_edit_text)).getText().toString());
@@ -52,7 +52,7 @@ public class KarlaChatFragmentTest {
     @Test
     public void karlasTypingShowsUntilHerMessageArrives() {
         TabsActivity tabs = Flows.logIn();
-        KarlaServer.database("typingIndicator/karla/" + KarlaServer.uid()).setValue(true);
+        Flows.database("typingIndicator/karla/" + Flows.uid()).setValue(true);
         Flows.idle();
         assertNotNull(ChatScreen.list(tabs).findViewById(R.id.cell_chat_typing_indicator_first_dot_image_view));
 
@@ -76,7 +76,7 @@ public class KarlaChatFragmentTest {
         tabs.findViewById(R.id.tab_chat_button).performClick();
         Flows.idle();
         assertEquals(View.GONE, badge.getVisibility());
-        Map<String, Map<String, Object>> messages = (Map) KarlaServer.read("messages/" + KarlaServer.uid());
+        Map<String, Map<String, Object>> messages = (Map) Flows.valueAt("messages/" + Flows.uid());
         assertEquals(true, ((Map) messages.values().iterator().next().get("metadata")).get("isRead"));
     }
 

@@ -42,9 +42,9 @@ public class VideoPlayerActivityTest {
      */
     private static List<String> videoReadings() {
         List<String> states = new ArrayList<>();
-        for (RealmReading reading : KarlaServer.savedReadings()) {
-            assertEquals(KarlaServer.uid(), reading.getUserId());
-            String values = KarlaServer.open(reading.getEncryptedDatabase64()).values().toString();
+        for (RealmReading reading : Flows.savedReadings()) {
+            assertEquals(Flows.uid(), reading.getUserId());
+            String values = Flows.openAsUser(reading.getEncryptedDatabase64()).values().toString();
             if (values.contains("urn:consumer:videoPlayer") && values.contains("breathing")) {
                 states.add(values.contains("started") ? "started" : values.contains("completed") ? "completed" : "canceled");
             }

@@ -10,20 +10,14 @@ import co.melrirex.karla.R;
 import co.melrirex.karla.ui.main.TabsActivity;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Steps the More tab's tests share: opening the tab as a user would and reaching the signed-in
- * user's data in the Realtime Database stand-in.
+ * Steps the More tab's tests share: writing the back end's Firestore documents, opening the tab
+ * as a user would, and tapping its views.
  */
 public final class MoreFlows {
 
@@ -46,7 +40,7 @@ public final class MoreFlows {
      * account, with the given fields, then taps the More tab of the given Tabs and lets it load.
      */
     public static TabsActivity openMore(TabsActivity tabs, Object... profileFields) {
-        putDocument("users/" + uid(), profileFields);
+        putDocument("users/" + Flows.uid(), profileFields);
         tabs.findViewById(R.id.tab_more_button).performClick();
         Flows.idle();
         return tabs;
@@ -59,36 +53,5 @@ public final class MoreFlows {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static String uid() {
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
-    }
-
-    /**
-     * The database node at a slash-separated path.
-     */
-    public static DatabaseReference rtdb(String path) {
-        return FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference().child(path);
-    }
-
-    /**
-     * The value stored at a path, as the database hands it out (maps, Longs, Booleans ...).
-     */
-    public static Object read(String path) {
-        Object[] value = new Object[1];
-        rtdb(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-                throw new AssertionError(error.toString());
-            }
-        });
-        Flows.idle();
-        return value[0];
     }
 }

@@ -1,10 +1,10 @@
 package co.melrirex.karla.ui.main.settings;
 
+import static co.melrirex.karla.Flows.database;
+import static co.melrirex.karla.Flows.uid;
 import static co.melrirex.karla.ui.main.settings.MoreFlows.openMore;
 import static co.melrirex.karla.ui.main.settings.MoreFlows.putDocument;
-import static co.melrirex.karla.ui.main.settings.MoreFlows.rtdb;
 import static co.melrirex.karla.ui.main.settings.MoreFlows.tap;
-import static co.melrirex.karla.ui.main.settings.MoreFlows.uid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,11 +64,11 @@ public class MoreFragmentTest {
     public void hidesSingleTenantAndShowsOutOfDateForNewerBuild() {
         TabsActivity tabs = Flows.logIn();
         putDocument("rolesByUser/" + uid() + "/roles/tenant1", "id", "tenant1", "name", "Tenant tenant1");
-        rtdb("instanceConfig/latest_build_number").setValue(33033L);
+        database("instanceConfig/latest_build_number").setValue(33033L);
         try {
             openMore(tabs);
         } finally {
-            rtdb("instanceConfig/latest_build_number").removeValue();
+            database("instanceConfig/latest_build_number").removeValue();
         }
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.more_out_of_date_text_view).getVisibility());
         assertEquals(View.GONE, tabs.findViewById(R.id.more_tenant_layout).getVisibility());
@@ -81,11 +81,11 @@ public class MoreFragmentTest {
         TabsActivity tabs = openMore(Flows.logIn());
         Switch privateMode = tabs.findViewById(R.id.more_private_mode_switch);
         View modal = tabs.findViewById(R.id.more_private_mode_modal);
-        rtdb("userSettings/" + uid() + "/privateMode").setValue(true);
+        database("userSettings/" + uid() + "/privateMode").setValue(true);
         Flows.idle();
         assertTrue(privateMode.isChecked());
         // Only a Boolean counts as a setting.
-        rtdb("userSettings/" + uid() + "/privateMode").setValue("true");
+        database("userSettings/" + uid() + "/privateMode").setValue("true");
         Flows.idle();
         assertFalse(privateMode.isChecked());
 

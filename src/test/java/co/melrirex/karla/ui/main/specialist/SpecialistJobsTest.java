@@ -82,11 +82,11 @@ public class SpecialistJobsTest {
         Flows.idle();
         TabsActivity back = (TabsActivity) Flows.startNext(state);
 
-        Map<String, Object> answer = (Map<String, Object>) ((List<?>) world.value("surveyResponses/" + world.uid + "/a1/answers")).get(0);
+        Map<String, Object> answer = (Map<String, Object>) ((List<?>) Flows.valueAt("surveyResponses/" + world.uid + "/a1/answers")).get(0);
         // Choices are kept by index ({"1": "Sleep"}), which the database reads back as a list.
         assertEquals(Arrays.asList(null, "Sleep"), answer.get("choices"));
-        assertNotNull(world.value("contentAssignments/" + world.uid + "/a1/completed"));
-        assertEquals("CA", world.value("residence/" + world.uid + "/stateAbbreviation"));
+        assertNotNull(Flows.valueAt("contentAssignments/" + world.uid + "/a1/completed"));
+        assertEquals("CA", Flows.valueAt("residence/" + world.uid + "/stateAbbreviation"));
         assertTrue(shown(back) instanceof SpecialistMatchingFragment);
     }
 
@@ -126,7 +126,7 @@ public class SpecialistJobsTest {
             session.put("specialist", "Dr. Lee");
             session.put("startDate", start);
             session.put("endDate", start + 3600);
-            world.db.child("specialistSessions").child(world.uid).push().setValue(session);
+            Flows.database("specialistSessions/" + world.uid).push().setValue(session);
         }
         openSpecialistTab(tabs);
         tabs.findViewById(R.id.specialist_landing_page_sessions_layout).performClick();
@@ -158,11 +158,11 @@ public class SpecialistJobsTest {
 
         assertEquals(new HashSet<>(Arrays.asList("Hello from your specialist", "Hi there")),
                 new HashSet<>(texts(chat.getWindow().getDecorView(), R.id.cell_chat_message_text_view)));
-        Map<String, Object> mine = (Map<String, Object>) world.value("chats/" + world.uid + "/" + world.specialistUid);
+        Map<String, Object> mine = (Map<String, Object>) Flows.valueAt("chats/" + world.uid + "/" + world.specialistUid);
         for (Object record : mine.values()) {
             assertEquals(true, ((Map<?, ?>) ((Map<?, ?>) record).get("metadata")).get("isRead"));
         }
-        Map<String, Object> theirs = (Map<String, Object>) world.value("chats/" + world.specialistUid + "/" + world.uid);
+        Map<String, Object> theirs = (Map<String, Object>) Flows.valueAt("chats/" + world.specialistUid + "/" + world.uid);
         Map<String, Object> record = (Map<String, Object>) theirs.values().iterator().next();
         assertEquals("Hi there", world.read(record).get("urn:consumer:message:text"));
         assertEquals(false, ((Map<?, ?>) record.get("metadata")).get("isRead"));
@@ -178,7 +178,7 @@ public class SpecialistJobsTest {
         world.assign("o1", "name", "Think about", "type", "openEnded", "body", "What went well?");
         world.assign("s1", "name", "PHQ-9", "survey", "phq9");
         world.assign("done", "name", "Old one", "type", "link", "link", "https://example.org/old", "completed", 1700000200L);
-        world.db.child("contentAssignments").child(world.uid).child("broken").setValue("not an assignment");
+        Flows.database("contentAssignments/" + world.uid + "/broken").setValue("not an assignment");
         openSpecialistTab(tabs);
         tabs.findViewById(R.id.specialist_landing_page_activities_layout).performClick();
         Flows.idle();
@@ -197,7 +197,7 @@ public class SpecialistJobsTest {
         assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("https://example.org/read", ((WebViewContent) link.getParcelableExtra("WEB_VIEW_CONTENT_EXTRA_KEY")).getUrl());
         for (String key : new String[] {"s1", "o1", "l1"}) {
-            assertNotNull(key, world.value("contentAssignments/" + world.uid + "/" + key + "/viewedTimestamps"));
+            assertNotNull(key, Flows.valueAt("contentAssignments/" + world.uid + "/" + key + "/viewedTimestamps"));
         }
 
         activities.findViewById(R.id.profile_image).performClick();

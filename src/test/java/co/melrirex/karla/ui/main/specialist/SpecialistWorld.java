@@ -1,8 +1,5 @@
 package co.melrirex.karla.ui.main.specialist;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
@@ -16,27 +13,18 @@ import co.melrirex.karla.model.chat.ChatMessage;
 import co.melrirex.karla.ui.main.TabsActivity;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
-import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -50,32 +38,10 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class SpecialistWorld {
 
-    public final String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+    public final String uid = Flows.uid();
     public final String specialistUid = "specialist-" + uid;
-    public final DatabaseReference db = root();
     private long created = 1700000000L;
     private KeyPair keyPair;
-
-    public static DatabaseReference root() {
-        return FirebaseDatabase.getInstance(FirebaseApp.getInstance()).getReference();
-    }
-
-    /** The value stored at a path, read once. */
-    public Object value(String path) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        db.child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                value.set(dataSnapshot.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value.get();
-    }
 
     /** The intake survey: one multiple-choice question. */
     public void intakeSurvey(String... choices) {
@@ -86,7 +52,7 @@ public final class SpecialistWorld {
         Map<String, Object> survey = new HashMap<>();
         survey.put("title", "Intake");
         survey.put("questions", Collections.singletonList(question));
-        db.child("surveys/intake").setValue(survey);
+        Flows.database("surveys/intake").setValue(survey);
     }
 
     /** A content assignment with the given fields and values, each newer than the last. */
@@ -96,7 +62,7 @@ public final class SpecialistWorld {
         for (int i = 0; i < fieldsAndValues.length; i += 2) {
             assignment.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
         }
-        db.child("contentAssignments").child(uid).child(key).setValue(assignment);
+        Flows.database("contentAssignments/" + uid + "/" + key).setValue(assignment);
         Flows.idle();
     }
 
@@ -113,7 +79,7 @@ public final class SpecialistWorld {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        db.child("pki").child(specialistUid).child("publicKey").setValue("-----BEGIN PUBLIC KEY-----\n"
+        Flows.database("pki/" + specialistUid + "/publicKey").setValue("-----BEGIN PUBLIC KEY-----\n"
                 + Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.NO_WRAP) + "\n-----END PUBLIC KEY-----\n");
         clientSpecialist(tenantId, true);
     }
@@ -132,12 +98,11 @@ public final class SpecialistWorld {
     public void say(String text, boolean markedUnread) {
         Map<String, Object> message = new ChatMessage.Builder(specialistUid).senderId(specialistUid)
                 .sentDate(new Date()).textBody(text).build().getObjectValues();
-        Map<String, Object> record = new HashMap<>();
-        record.put("encData", encrypt(new Gson().toJson(message).getBytes(), (String) value("pki/" + uid + "/publicKey")));
+        Map<String, Object> record = Flows.sealForUser(message);
         if (markedUnread) {
             record.put("metadata", Collections.singletonMap("isRead", false));
         }
-        db.child("chats").child(uid).child(specialistUid).push().setValue(record);
+        Flows.database("chats/" + uid + "/" + specialistUid).push().setValue(record);
         Flows.idle();
     }
 
@@ -151,25 +116,6 @@ public final class SpecialistWorld {
             Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
             aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
             return new Gson().fromJson(new String(aes.doFinal(Arrays.copyOfRange(data, 256, data.length))), Map.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String encrypt(byte[] data, String publicKeyPem) {
-        try {
-            byte[] keyAndIv = new byte[48];
-            new SecureRandom().nextBytes(keyAndIv);
-            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
-            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
-            rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
-                    Base64.decode(publicKeyPem.replaceAll("-----[A-Z ]+-----|\\s", ""), Base64.DEFAULT))));
-            byte[] key = rsa.doFinal(keyAndIv);
-            byte[] body = aes.doFinal(data);
-            byte[] all = Arrays.copyOf(key, key.length + body.length);
-            System.arraycopy(body, 0, all, key.length, body.length);
-            return Base64.encodeToString(all, Base64.NO_WRAP);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -13,7 +13,6 @@ import android.view.View;
 
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
-import co.melrirex.karla.interaction.KarlaServer;
 import co.melrirex.karla.interaction.realm.RealmReading;
 import co.melrirex.karla.model.contexts.Contexts;
 import co.melrirex.karla.ui.main.TabsActivity;
@@ -88,9 +87,9 @@ public class TrackFragmentTest {
 
         String feelingKey = Contexts.urnContext.getConsumer().getFeeling().toString();
         Object saved = null;
-        for (RealmReading reading : KarlaServer.savedReadings()) {
-            assertEquals(KarlaServer.uid(), reading.getUserId());
-            Map<String, Object> values = KarlaServer.open(reading.getEncryptedDatabase64());
+        for (RealmReading reading : Flows.savedReadings()) {
+            assertEquals(Flows.uid(), reading.getUserId());
+            Map<String, Object> values = Flows.openAsUser(reading.getEncryptedDatabase64());
             saved = values.containsKey(feelingKey) ? values.get(feelingKey) : saved;
         }
         assertEquals("{" + petal.feelings[0].getKey() + "=true}", String.valueOf(saved));

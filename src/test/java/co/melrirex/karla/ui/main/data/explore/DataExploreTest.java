@@ -77,7 +77,8 @@ public class DataExploreTest {
         metrics.put("visits", visits);
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DATE, day);
-        DataFlows.userNode("metrics").child("day").child(new SimpleDateFormat("M-d-yyyy", Locale.getDefault()).format(date.getTime())).setValue(DataFlows.sealForUser(metrics));
+        Flows.database("metrics/" + Flows.uid() + "/day/" + new SimpleDateFormat("M-d-yyyy", Locale.getDefault()).format(date.getTime()))
+                .setValue(Flows.sealForUser(metrics));
     }
 
     private static Map<String, Object> visits(String place, int seconds, String otherPlace, int otherSeconds) {

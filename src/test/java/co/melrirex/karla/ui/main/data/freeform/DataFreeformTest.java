@@ -38,11 +38,7 @@ public class DataFreeformTest {
         logFeelings(now - 60_000, "happy", "worry", "joy", "fear", "trust");
         logFeelings(now - 86_400_000, "happy");
 
-        tabs.findViewById(R.id.tab_data_button).performClick();
-        Flows.idle();
-        ((ViewPager) tabs.findViewById(R.id.data_container_view_pager)).setCurrentItem(1);
-        Flows.idle();
-        RecyclerView list = tabs.findViewById(R.id.data_freeform_recycler_view);
+        RecyclerView list = openFreeform(tabs);
         tap(list, 0, R.id.cell_data_point_circle_layout);
         tap(list, 0, 0);
         tap(list, 2, R.id.cell_data_point_circle_layout);
@@ -70,11 +66,7 @@ public class DataFreeformTest {
     @Test
     public void backUndoesOnePickAtATimeThenLeavesTheDataTab() {
         TabsActivity tabs = Flows.logIn();
-        tabs.findViewById(R.id.tab_data_button).performClick();
-        Flows.idle();
-        ((ViewPager) tabs.findViewById(R.id.data_container_view_pager)).setCurrentItem(1);
-        Flows.idle();
-        RecyclerView list = tabs.findViewById(R.id.data_freeform_recycler_view);
+        RecyclerView list = openFreeform(tabs);
         tap(list, 4, R.id.cell_data_point_circle_layout);
         assertPicks(tabs, "|||", DataFreeformDataPointAdapter.class);
         tap(list, 0, R.id.cell_data_point_circle_layout);
@@ -94,6 +86,17 @@ public class DataFreeformTest {
         assertPicks(tabs, "|||", DataFreeformDataPointAdapter.class);
         back(tabs);
         assertEquals("Karla", text(tabs, R.id.tabs_toolbar_title_text_view));
+    }
+
+    /**
+     * Taps the Data tab, turns to its freeform page and returns that page's list.
+     */
+    private static RecyclerView openFreeform(TabsActivity tabs) {
+        tabs.findViewById(R.id.tab_data_button).performClick();
+        Flows.idle();
+        ((ViewPager) tabs.findViewById(R.id.data_container_view_pager)).setCurrentItem(1);
+        Flows.idle();
+        return tabs.findViewById(R.id.data_freeform_recycler_view);
     }
 
     private static void back(TabsActivity tabs) {
@@ -117,7 +120,7 @@ public class DataFreeformTest {
         Map<String, Object> reading = new HashMap<>();
         reading.put(urnContext.getConsumer().getFeeling().toString(), names);
         reading.put(urnContext.getServer().getTimeStamp().toString(), at / 1000);
-        DataFlows.userNode("readings").push().setValue(DataFlows.sealForUser(reading));
+        Flows.database("readings/" + Flows.uid()).push().setValue(Flows.sealForUser(reading));
     }
 
     private static void tap(RecyclerView list, int position, int id) {

@@ -45,11 +45,11 @@ public class SpecialistIntakeIssueListPresenterTest {
         issues.findViewById(R.id.cell_specialist_intake_issue_list_footer_button).performClick();
         Flows.idle();
 
-        Map<?, ?> answer = (Map<?, ?>) ((List<?>) world.value("surveyResponses/" + world.uid + "/newer/answers")).get(0);
+        Map<?, ?> answer = (Map<?, ?>) ((List<?>) Flows.valueAt("surveyResponses/" + world.uid + "/newer/answers")).get(0);
         assertEquals(Collections.singletonList("Stress"), answer.get("choices"));
-        assertEquals("intake", world.value("surveyResponses/" + world.uid + "/newer/type"));
-        assertNull(world.value("surveyResponses/" + world.uid + "/older"));
-        assertNull(world.value("contentAssignments/" + world.uid + "/older/completed"));
+        assertEquals("intake", Flows.valueAt("surveyResponses/" + world.uid + "/newer/type"));
+        assertNull(Flows.valueAt("surveyResponses/" + world.uid + "/older"));
+        assertNull(Flows.valueAt("contentAssignments/" + world.uid + "/older/completed"));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class SpecialistIntakeIssueListPresenterTest {
         issues.findViewById(R.id.cell_specialist_intake_issue_list_footer_button).performClick();
         Flows.idle();
 
-        assertNull(world.value("surveyResponses/" + world.uid));
+        assertNull(Flows.valueAt("surveyResponses/" + world.uid));
         assertNull(shadowOf(issues).getNextStartedActivity());
     }
 
