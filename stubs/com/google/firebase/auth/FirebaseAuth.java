@@ -46,12 +46,7 @@ public class FirebaseAuth {
      */
     public static FirebaseAuth getInstance(FirebaseApp app) {
         synchronized (INSTANCES) {
-            FirebaseAuth auth = INSTANCES.get(app.getName());
-            if (auth == null) {
-                auth = new FirebaseAuth();
-                INSTANCES.put(app.getName(), auth);
-            }
-            return auth;
+            return INSTANCES.computeIfAbsent(app.getName(), name -> new FirebaseAuth());
         }
     }
 

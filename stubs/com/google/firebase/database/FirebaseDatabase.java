@@ -69,12 +69,8 @@ public class FirebaseDatabase {
      */
     public static FirebaseDatabase getInstance(FirebaseApp app) {
         synchronized (INSTANCES) {
-            FirebaseDatabase database = INSTANCES.get(app.getName());
-            if (database == null) {
-                database = new FirebaseDatabase(app.getOptions() != null ? app.getOptions().getDatabaseUrl() : null);
-                INSTANCES.put(app.getName(), database);
-            }
-            return database;
+            return INSTANCES.computeIfAbsent(app.getName(),
+                    name -> new FirebaseDatabase(app.getOptions() != null ? app.getOptions().getDatabaseUrl() : null));
         }
     }
 

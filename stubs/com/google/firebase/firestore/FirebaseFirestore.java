@@ -46,12 +46,7 @@ public class FirebaseFirestore {
      */
     public static FirebaseFirestore getInstance(FirebaseApp app) {
         synchronized (INSTANCES) {
-            FirebaseFirestore firestore = INSTANCES.get(app.getName());
-            if (firestore == null) {
-                firestore = new FirebaseFirestore();
-                INSTANCES.put(app.getName(), firestore);
-            }
-            return firestore;
+            return INSTANCES.computeIfAbsent(app.getName(), name -> new FirebaseFirestore());
         }
     }
 

@@ -41,12 +41,7 @@ public class FirebaseRemoteConfig {
     public static FirebaseRemoteConfig getInstance() {
         FirebaseApp app = FirebaseApp.getInstance();
         synchronized (INSTANCES) {
-            FirebaseRemoteConfig config = INSTANCES.get(app.getName());
-            if (config == null) {
-                config = new FirebaseRemoteConfig(app);
-                INSTANCES.put(app.getName(), config);
-            }
-            return config;
+            return INSTANCES.computeIfAbsent(app.getName(), name -> new FirebaseRemoteConfig(app));
         }
     }
 

@@ -26,12 +26,7 @@ public class FirebaseStorage {
 
     public static FirebaseStorage getInstance(FirebaseApp app) {
         synchronized (INSTANCES) {
-            FirebaseStorage storage = INSTANCES.get(app.getName());
-            if (storage == null) {
-                storage = new FirebaseStorage();
-                INSTANCES.put(app.getName(), storage);
-            }
-            return storage;
+            return INSTANCES.computeIfAbsent(app.getName(), name -> new FirebaseStorage());
         }
     }
 
