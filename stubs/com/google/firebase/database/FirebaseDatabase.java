@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /**
@@ -375,15 +376,9 @@ public class FirebaseDatabase {
          * Value listeners hear the current value; child listeners hear each current child added.
          */
         void start(Object result) {
-            last = null;
             if (valueListener != null) {
                 last = result;
-                DataSnapshot snapshot = new DataSnapshot(query.getRef(), result);
-                post(() -> {
-                    if (active) {
-                        valueListener.onDataChange(snapshot);
-                    }
-                });
+                postValue(result);
             } else {
                 update(result);
             }
@@ -396,15 +391,9 @@ public class FirebaseDatabase {
             Object previous = last;
             last = result;
             if (valueListener != null) {
-                if (result == null ? previous == null : result.equals(previous)) {
-                    return;
+                if (!Objects.equals(result, previous)) {
+                    postValue(result);
                 }
-                DataSnapshot snapshot = new DataSnapshot(query.getRef(), result);
-                post(() -> {
-                    if (active) {
-                        valueListener.onDataChange(snapshot);
-                    }
-                });
                 return;
             }
             Map<String, Object> before = previous instanceof Map ? (Map<String, Object>) previous : Collections.<String, Object>emptyMap();
@@ -437,6 +426,18 @@ public class FirebaseDatabase {
                     }
                 });
             }
+        }
+
+        /**
+         * Posts result to the value listener on the main thread, unless it is removed by then.
+         */
+        private void postValue(Object result) {
+            DataSnapshot snapshot = new DataSnapshot(query.getRef(), result);
+            post(() -> {
+                if (active) {
+                    valueListener.onDataChange(snapshot);
+                }
+            });
         }
     }
 }
