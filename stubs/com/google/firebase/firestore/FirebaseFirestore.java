@@ -132,10 +132,7 @@ public class FirebaseFirestore {
     }
 
     private static Object currentResult(Registration registration) {
-        if (registration.document != null) {
-            return new DocumentSnapshot(registration.document, documents.get(registration.document.path));
-        }
-        return new QuerySnapshot(registration.query.evaluate(collectionDocuments(registration.query)));
+        return registration.document != null ? read(registration.document) : read(registration.query);
     }
 
     /**
