@@ -59,14 +59,13 @@ public class FirebaseAuth {
 
     /**
      * Signs in the user the token names. A token that is not of the custom token shape, or names
-     * no uid, fails the Task with ERROR_INVALID_CUSTOM_TOKEN.
+     * no uid, fails the Task with a FirebaseAuthException.
      */
     public Task<AuthResult> signInWithCustomToken(String token) {
         JSONObject payload = decodeTokenPayload(token);
         String uid = payload != null ? payload.optString("uid", "") : "";
         if (uid.isEmpty()) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CUSTOM_TOKEN",
-                    "The custom token format is incorrect."));
+            return Tasks.forException(new FirebaseAuthException("The custom token format is incorrect."));
         }
         String tenantId = payload.isNull("tenantId") ? null : payload.optString("tenantId", null);
         FirebaseUser user = new FirebaseUser(uid, tenantId);

@@ -7,17 +7,10 @@ package com.google.firebase.auth;
 import com.google.firebase.FirebaseException;
 
 /**
- * A failed authentication call, with an error code such as ERROR_INVALID_CUSTOM_TOKEN.
+ * A failed authentication call.
  */
 public class FirebaseAuthException extends FirebaseException {
-    private final String errorCode;
-
-    public FirebaseAuthException(String errorCode, String detailMessage) {
+    public FirebaseAuthException(String detailMessage) {
         super(detailMessage);
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
     }
 }

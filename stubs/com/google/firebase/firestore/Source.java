@@ -8,7 +8,5 @@ package com.google.firebase.firestore;
  * Where a get reads from.
  */
 public enum Source {
-    DEFAULT,
-    SERVER,
-    CACHE
+    DEFAULT
 }
