@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The documents of one collection that pass the filters, in order (by the orderBy fields, then
@@ -233,13 +234,12 @@ public class Query {
         Query query = (Query) other;
         return collectionPath.equals(query.collectionPath) && filters.equals(query.filters)
                 && orders.equals(query.orders) && limit == query.limit
-                && (startAt == null ? query.startAt == null : startAt.equals(query.startAt))
-                && (endAt == null ? query.endAt == null : endAt.equals(query.endAt));
+                && Objects.equals(startAt, query.startAt) && Objects.equals(endAt, query.endAt);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.asList(collectionPath, filters, orders, startAt, endAt, limit).hashCode();
+        return Objects.hash(collectionPath, filters, orders, startAt, endAt, limit);
     }
 
     /**

@@ -120,8 +120,7 @@ public class FirebaseRemoteConfig {
      * The value for key, or "" when there is none.
      */
     public String getString(String key) {
-        String value = defaults.get(key);
-        return value != null ? value : "";
+        return defaults.getOrDefault(key, "");
     }
 
     /**
