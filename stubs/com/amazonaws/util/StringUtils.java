@@ -13,13 +13,6 @@ public class StringUtils {
      * Joins the parts with the delimiter between them: join("/", "a", "b") gives "a/b".
      */
     public static String join(String delimiter, String... strings) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < strings.length; i++) {
-            if (i > 0) {
-                builder.append(delimiter);
-            }
-            builder.append(strings[i]);
-        }
-        return builder.toString();
+        return String.join(delimiter, strings);
     }
 }
