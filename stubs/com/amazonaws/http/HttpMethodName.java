@@ -5,8 +5,8 @@
 package com.amazonaws.http;
 
 /**
- * HTTP methods of a request.
+ * HTTP methods of a request: those the app's API client calls.
  */
 public enum HttpMethodName {
-    GET, POST, PUT, DELETE, HEAD, PATCH, OPTIONS
+    GET, POST
 }

@@ -4,10 +4,6 @@
  */
 package com.amazonaws.mobileconnectors.apigateway;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.nio.charset.Charset;
-
 /**
  * One answer: status code and text, and a JSON body.
  */
@@ -29,10 +25,6 @@ public class ApiResponse {
 
     public String getStatusText() {
         return statusText;
-    }
-
-    public InputStream getContent() {
-        return new ByteArrayInputStream(body.getBytes(Charset.forName("UTF-8")));
     }
 
     String getBody() {
