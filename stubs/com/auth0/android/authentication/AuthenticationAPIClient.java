@@ -54,13 +54,13 @@ public class AuthenticationAPIClient {
 
     /**
      * Issues a new one-time code for an E.164 phone number such as "+15551234567"; a number of
-     * another shape fails with "bad.phone_number".
+     * another shape fails.
      */
     public ParameterizableRequest<Void, AuthenticationException> passwordlessWithSMS(
             final String phoneNumber, PasswordlessType passwordlessType) {
         return new ServiceRequest<>(() -> {
             if (phoneNumber == null || !phoneNumber.matches("\\+\\d{7,15}")) {
-                throw new AuthenticationException("bad.phone_number", "Invalid phone number: " + phoneNumber);
+                throw new AuthenticationException("Invalid phone number: " + phoneNumber);
             }
             String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
             issuedCodes.put(phoneNumber, code);
@@ -70,22 +70,21 @@ public class AuthenticationAPIClient {
     }
 
     /**
-     * Logs in with the code last issued to the number, which is used up by it. Any other code fails
-     * with "invalid_grant".
+     * Logs in with the code last issued to the number, which is used up by it. Any other code
+     * fails.
      */
     public AuthenticationRequest loginWithPhoneNumber(final String phoneNumber, final String verificationCode) {
         return new PhoneNumberLoginRequest(phoneNumber, verificationCode);
     }
 
     /**
-     * New credentials for the user a refresh token was issued to; an unknown token fails with
-     * "invalid_grant".
+     * New credentials for the user a refresh token was issued to; an unknown token fails.
      */
     public ParameterizableRequest<Credentials, AuthenticationException> renewAuth(final String refreshToken) {
         return new ServiceRequest<>(() -> {
             String phoneNumber = refreshToken == null ? null : refreshTokens.get(refreshToken);
             if (phoneNumber == null) {
-                throw new AuthenticationException("invalid_grant", "Unknown or invalid refresh token.");
+                throw new AuthenticationException("Unknown or invalid refresh token.");
             }
             return issueCredentials(phoneNumber, false);
         });
@@ -117,7 +116,7 @@ public class AuthenticationAPIClient {
             refreshToken = randomToken();
             refreshTokens.put(refreshToken, phoneNumber);
         }
-        return new Credentials(idToken, randomToken(), "Bearer", refreshToken, TOKEN_LIFETIME_SECONDS);
+        return new Credentials(idToken, refreshToken);
     }
 
     private static String base64Url(String text) {
@@ -182,7 +181,7 @@ public class AuthenticationAPIClient {
             new ServiceRequest<>(() -> {
                 if (phoneNumber == null || verificationCode == null
                         || !issuedCodes.remove(phoneNumber, verificationCode)) {
-                    throw new AuthenticationException("invalid_grant", "Wrong phone number or verification code.");
+                    throw new AuthenticationException("Wrong phone number or verification code.");
                 }
                 boolean offlineAccess = scope != null && Arrays.asList(scope.split(" ")).contains(OFFLINE_ACCESS_SCOPE);
                 return issueCredentials(phoneNumber, offlineAccess);

@@ -7,18 +7,11 @@ package com.auth0.android.authentication;
 import com.auth0.android.Auth0Exception;
 
 /**
- * An error answered by the authentication API: its error code and description.
+ * An error answered by the authentication API, with its description.
  */
 public class AuthenticationException extends Auth0Exception {
 
-    private final String code;
-
-    public AuthenticationException(String code, String description) {
+    public AuthenticationException(String description) {
         super(description);
-        this.code = code;
-    }
-
-    public String getCode() {
-        return code;
     }
 }

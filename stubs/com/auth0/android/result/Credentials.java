@@ -11,17 +11,11 @@ package com.auth0.android.result;
 public class Credentials {
 
     private final String idToken;
-    private final String accessToken;
-    private final String type;
     private final String refreshToken;
-    private final Long expiresIn;
 
-    public Credentials(String idToken, String accessToken, String type, String refreshToken, Long expiresIn) {
+    public Credentials(String idToken, String refreshToken) {
         this.idToken = idToken;
-        this.accessToken = accessToken;
-        this.type = type;
         this.refreshToken = refreshToken;
-        this.expiresIn = expiresIn;
     }
 
     public String getIdToken() {
