@@ -1,7 +1,7 @@
 /*
  * Stand-in for FirebaseJobDispatcher's Job (firebase-jobdispatcher is not served by any registry
- * here). Lifetime and constraints are kept as given; the AlarmManager the stand-in schedules with
- * checks no constraint, and its alarms end at reboot, where the app schedules again.
+ * here). Lifetime and constraints are taken and not kept: the AlarmManager the stand-in schedules
+ * with checks no constraint, and its alarms end at reboot, where the app schedules again.
  */
 package com.firebase.jobdispatcher;
 
@@ -14,20 +14,16 @@ public final class Job implements JobParameters {
     private final String service;
     private final JobTrigger trigger;
     private final boolean recurring;
-    private final int lifetime;
     private final boolean replaceCurrent;
     private final RetryStrategy retryStrategy;
-    private final int[] constraints;
 
     private Job(Builder builder) {
         tag = builder.tag;
         service = builder.service.getName();
         trigger = builder.trigger;
         recurring = builder.recurring;
-        lifetime = builder.lifetime;
         replaceCurrent = builder.replaceCurrent;
         retryStrategy = builder.retryStrategy;
-        constraints = builder.constraints.clone();
     }
 
     @Override
@@ -51,20 +47,12 @@ public final class Job implements JobParameters {
         return recurring;
     }
 
-    public int getLifetime() {
-        return lifetime;
-    }
-
     public boolean shouldReplaceCurrent() {
         return replaceCurrent;
     }
 
     public RetryStrategy getRetryStrategy() {
         return retryStrategy;
-    }
-
-    public int[] getConstraints() {
-        return constraints.clone();
     }
 
     /**
@@ -74,10 +62,8 @@ public final class Job implements JobParameters {
         private Class<? extends JobService> service;
         private String tag;
         private boolean recurring;
-        private int lifetime;
         private boolean replaceCurrent;
         private RetryStrategy retryStrategy = RetryStrategy.DEFAULT_LINEAR;
-        private int[] constraints = new int[0];
         private JobTrigger trigger;
 
         Builder() {
@@ -99,7 +85,6 @@ public final class Job implements JobParameters {
         }
 
         public Builder setLifetime(int lifetime) {
-            this.lifetime = lifetime;
             return this;
         }
 
@@ -114,7 +99,6 @@ public final class Job implements JobParameters {
         }
 
         public Builder setConstraints(int... constraints) {
-            this.constraints = constraints.clone();
             return this;
         }
 

@@ -9,26 +9,15 @@ package com.firebase.jobdispatcher;
  */
 public final class RetryStrategy {
 
-    public static final int RETRY_POLICY_EXPONENTIAL = 1;
-    public static final int RETRY_POLICY_LINEAR = 2;
-
     /**
-     * Linear backoff from 30 seconds up to an hour.
+     * Linear backoff from 30 seconds; the stand-in waits that long before each retry.
      */
-    public static final RetryStrategy DEFAULT_LINEAR = new RetryStrategy(RETRY_POLICY_LINEAR, 30, 3600);
+    public static final RetryStrategy DEFAULT_LINEAR = new RetryStrategy(30);
 
-    private final int policy;
     private final int initialBackoff;
-    private final int maximumBackoff;
 
-    RetryStrategy(int policy, int initialBackoff, int maximumBackoff) {
-        this.policy = policy;
+    RetryStrategy(int initialBackoff) {
         this.initialBackoff = initialBackoff;
-        this.maximumBackoff = maximumBackoff;
-    }
-
-    public int getPolicy() {
-        return policy;
     }
 
     /**
@@ -36,9 +25,5 @@ public final class RetryStrategy {
      */
     public int getInitialBackoff() {
         return initialBackoff;
-    }
-
-    public int getMaximumBackoff() {
-        return maximumBackoff;
     }
 }
