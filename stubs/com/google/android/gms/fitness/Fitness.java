@@ -14,10 +14,10 @@ import com.google.android.gms.common.api.Api;
  */
 public class Fitness {
 
-    public static final Api<Api.ApiOptions.NoOptions> SENSORS_API = new Api<>("Fitness.SENSORS_API");
-    public static final Api<Api.ApiOptions.NoOptions> HISTORY_API = new Api<>("Fitness.HISTORY_API");
-    public static final Api<Api.ApiOptions.NoOptions> GOALS_API = new Api<>("Fitness.GOALS_API");
-    public static final Api<Api.ApiOptions.NoOptions> SESSIONS_API = new Api<>("Fitness.SESSIONS_API");
+    public static final Api<Api.ApiOptions.NoOptions> SENSORS_API = new Api<>();
+    public static final Api<Api.ApiOptions.NoOptions> HISTORY_API = new Api<>();
+    public static final Api<Api.ApiOptions.NoOptions> GOALS_API = new Api<>();
+    public static final Api<Api.ApiOptions.NoOptions> SESSIONS_API = new Api<>();
 
     public static final HistoryApi HistoryApi = new HistoryApi();
     public static final SessionsApi SessionsApi = new SessionsApi();

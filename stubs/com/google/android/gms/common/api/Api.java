@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Play services' Api (play-services-base, not on this class path). The real
- * one names an API of the Play services app, a host this machine lacks; here it is only the name
+ * one names an API of the Play services app, a host this machine lacks; here it only marks an API
  * that a GoogleApiClient is built with.
  */
 package com.google.android.gms.common.api;
@@ -22,13 +22,6 @@ public final class Api<O> {
         }
     }
 
-    private final String name;
-
-    public Api(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
+    public Api() {
     }
 }

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A saved sign-in: an id with an optional name and password.
+ * A saved sign-in: an id with an optional password. A name given to the builder is not kept.
  */
 public class Credential implements Parcelable {
 
@@ -21,7 +21,7 @@ public class Credential implements Parcelable {
     public static final Creator<Credential> CREATOR = new Creator<Credential>() {
         @Override
         public Credential createFromParcel(Parcel in) {
-            return new Credential(in.readString(), in.readString(), in.readString());
+            return new Credential(in.readString(), in.readString());
         }
 
         @Override
@@ -31,21 +31,15 @@ public class Credential implements Parcelable {
     };
 
     private final String id;
-    private final String name;
     private final String password;
 
-    private Credential(String id, String name, String password) {
+    private Credential(String id, String password) {
         this.id = id;
-        this.name = name;
         this.password = password;
     }
 
     public String getId() {
         return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getPassword() {
@@ -60,7 +54,6 @@ public class Credential implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        dest.writeString(name);
         dest.writeString(password);
     }
 
@@ -69,7 +62,6 @@ public class Credential implements Parcelable {
      */
     public static class Builder {
         private final String id;
-        private String name;
         private String password;
 
         public Builder(String id) {
@@ -77,7 +69,6 @@ public class Credential implements Parcelable {
         }
 
         public Builder setName(String name) {
-            this.name = name;
             return this;
         }
 
@@ -87,7 +78,7 @@ public class Credential implements Parcelable {
         }
 
         public Credential build() {
-            return new Credential(id, name, password);
+            return new Credential(id, password);
         }
     }
 }

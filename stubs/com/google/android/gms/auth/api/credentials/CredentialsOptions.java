@@ -10,29 +10,20 @@ package com.google.android.gms.auth.api.credentials;
  */
 public final class CredentialsOptions {
 
-    private final boolean forceEnableSaveDialog;
-
-    private CredentialsOptions(boolean forceEnableSaveDialog) {
-        this.forceEnableSaveDialog = forceEnableSaveDialog;
-    }
-
-    public boolean isForceEnableSaveDialog() {
-        return forceEnableSaveDialog;
+    private CredentialsOptions() {
     }
 
     /**
      * Builds CredentialsOptions.
      */
     public static final class Builder {
-        private boolean forceEnableSaveDialog;
 
         public Builder forceEnableSaveDialog() {
-            forceEnableSaveDialog = true;
             return this;
         }
 
         public CredentialsOptions build() {
-            return new CredentialsOptions(forceEnableSaveDialog);
+            return new CredentialsOptions();
         }
     }
 }
