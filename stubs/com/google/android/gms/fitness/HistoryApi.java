@@ -55,8 +55,7 @@ public class HistoryApi {
                 long end = request.getEndTime(TimeUnit.MILLISECONDS);
                 List<DataSet> dataSets = new ArrayList<>();
                 for (DataType dataType : request.getDataTypes()) {
-                    DataSet dataSet = DataSet.create(new DataSource.Builder()
-                            .setDataType(dataType).setType(DataSource.TYPE_DERIVED).build());
+                    DataSet dataSet = DataSet.create(new DataSource.Builder().setDataType(dataType).build());
                     for (DataPoint dataPoint : history) {
                         if (dataPoint.getDataType() == dataType
                                 && dataPoint.getStartTime(TimeUnit.MILLISECONDS) <= end

@@ -6,27 +6,20 @@
 package com.google.android.gms.fitness.data;
 
 /**
- * Where a data set comes from: its data type, raw or derived.
+ * Where a data set comes from: its data type. Whether it is raw or derived is taken and not kept.
  */
 public final class DataSource {
 
     public static final int TYPE_RAW = 0;
-    public static final int TYPE_DERIVED = 1;
 
     private final DataType dataType;
-    private final int type;
 
-    private DataSource(DataType dataType, int type) {
+    private DataSource(DataType dataType) {
         this.dataType = dataType;
-        this.type = type;
     }
 
     public DataType getDataType() {
         return dataType;
-    }
-
-    public int getType() {
-        return type;
     }
 
     /**
@@ -34,7 +27,6 @@ public final class DataSource {
      */
     public static final class Builder {
         private DataType dataType;
-        private int type;
 
         public Builder setDataType(DataType dataType) {
             this.dataType = dataType;
@@ -42,12 +34,11 @@ public final class DataSource {
         }
 
         public Builder setType(int type) {
-            this.type = type;
             return this;
         }
 
         public DataSource build() {
-            return new DataSource(dataType, type);
+            return new DataSource(dataType);
         }
     }
 }

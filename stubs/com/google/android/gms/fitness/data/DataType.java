@@ -4,31 +4,14 @@
  */
 package com.google.android.gms.fitness.data;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
- * A kind of fitness data and the fields its data points hold.
+ * A kind of fitness data; data points and data sets are matched to it by identity.
  */
 public final class DataType {
 
-    public static final DataType TYPE_STEP_COUNT_DELTA = new DataType("com.google.step_count.delta", Field.FIELD_STEPS);
-    public static final DataType TYPE_ACTIVITY_SEGMENT = new DataType("com.google.activity.segment", Field.FIELD_ACTIVITY);
+    public static final DataType TYPE_STEP_COUNT_DELTA = new DataType();
+    public static final DataType TYPE_ACTIVITY_SEGMENT = new DataType();
 
-    private final String name;
-    private final List<Field> fields;
-
-    private DataType(String name, Field... fields) {
-        this.name = name;
-        this.fields = Collections.unmodifiableList(Arrays.asList(fields));
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public List<Field> getFields() {
-        return fields;
+    private DataType() {
     }
 }

@@ -5,20 +5,13 @@
 package com.google.android.gms.fitness.data;
 
 /**
- * A named value of a data point.
+ * A value of a data point; a point's values are kept by field, by identity.
  */
 public final class Field {
 
-    public static final Field FIELD_STEPS = new Field("steps");
-    public static final Field FIELD_ACTIVITY = new Field("activity");
+    public static final Field FIELD_STEPS = new Field();
+    public static final Field FIELD_ACTIVITY = new Field();
 
-    private final String name;
-
-    private Field(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
+    private Field() {
     }
 }

@@ -26,10 +26,6 @@ public class DataReadResult implements Result {
         this.status = status;
     }
 
-    public List<DataSet> getDataSets() {
-        return dataSets;
-    }
-
     /**
      * The data set of the type, empty when nothing of that type was read.
      */
@@ -39,7 +35,7 @@ public class DataReadResult implements Result {
                 return dataSet;
             }
         }
-        return DataSet.create(new DataSource.Builder().setDataType(dataType).setType(DataSource.TYPE_RAW).build());
+        return DataSet.create(new DataSource.Builder().setDataType(dataType).build());
     }
 
     @Override
