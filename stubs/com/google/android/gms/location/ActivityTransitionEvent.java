@@ -8,18 +8,17 @@ package com.google.android.gms.location;
 import java.io.Serializable;
 
 /**
- * A transition that happened: an activity type entered or left at a time since boot.
+ * A transition that happened: an activity type entered or left. The time since boot it happened
+ * at is taken and not kept.
  */
 public class ActivityTransitionEvent implements Serializable {
 
     private final int activityType;
     private final int transitionType;
-    private final long elapsedRealTimeNanos;
 
     public ActivityTransitionEvent(int activityType, int transitionType, long elapsedRealTimeNanos) {
         this.activityType = activityType;
         this.transitionType = transitionType;
-        this.elapsedRealTimeNanos = elapsedRealTimeNanos;
     }
 
     public int getActivityType() {
@@ -28,9 +27,5 @@ public class ActivityTransitionEvent implements Serializable {
 
     public int getTransitionType() {
         return transitionType;
-    }
-
-    public long getElapsedRealTimeNanos() {
-        return elapsedRealTimeNanos;
     }
 }

@@ -19,10 +19,6 @@ public class ActivityTransitionRequest {
         this.transitions = Collections.unmodifiableList(new ArrayList<>(transitions));
     }
 
-    public List<ActivityTransition> getTransitions() {
-        return transitions;
-    }
-
     /**
      * Whether the request asks for this event's activity type and transition.
      */

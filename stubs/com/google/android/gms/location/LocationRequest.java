@@ -12,11 +12,9 @@ public final class LocationRequest {
 
     public static final int PRIORITY_HIGH_ACCURACY = 100;
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
-    public static final int PRIORITY_LOW_POWER = 104;
     public static final int PRIORITY_NO_POWER = 105;
 
     private long interval = 60 * 60 * 1000;
-    private long fastestInterval = -1;
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
 
     public static LocationRequest create() {
@@ -32,8 +30,10 @@ public final class LocationRequest {
         return interval;
     }
 
+    /**
+     * Taken and not kept: LocationManager is asked for updates at the interval alone.
+     */
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 
@@ -42,13 +42,9 @@ public final class LocationRequest {
         return this;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     /**
      * The android.location provider this priority draws on: GPS for high accuracy, the network
-     * provider for balanced and low power, the passive provider for no power.
+     * provider for balanced power, the passive provider for no power.
      */
     String getProvider() {
         switch (priority) {

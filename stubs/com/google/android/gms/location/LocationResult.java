@@ -24,10 +24,6 @@ public final class LocationResult {
         return new LocationResult(new ArrayList<>(locations));
     }
 
-    public List<Location> getLocations() {
-        return locations;
-    }
-
     /**
      * The newest location of the batch, or null when it is empty.
      */

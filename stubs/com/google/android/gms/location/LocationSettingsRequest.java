@@ -14,11 +14,9 @@ import java.util.List;
 public final class LocationSettingsRequest {
 
     private final List<LocationRequest> locationRequests;
-    private final boolean alwaysShow;
 
-    private LocationSettingsRequest(List<LocationRequest> locationRequests, boolean alwaysShow) {
+    private LocationSettingsRequest(List<LocationRequest> locationRequests) {
         this.locationRequests = Collections.unmodifiableList(locationRequests);
-        this.alwaysShow = alwaysShow;
     }
 
     public List<LocationRequest> getLocationRequests() {
@@ -26,31 +24,25 @@ public final class LocationSettingsRequest {
     }
 
     /**
-     * Whether the resolution dialog is to be shown without a "never" choice.
-     */
-    public boolean getAlwaysShow() {
-        return alwaysShow;
-    }
-
-    /**
      * Builds a LocationSettingsRequest.
      */
     public static final class Builder {
         private final List<LocationRequest> locationRequests = new ArrayList<>();
-        private boolean alwaysShow;
 
         public Builder addLocationRequest(LocationRequest request) {
             locationRequests.add(request);
             return this;
         }
 
+        /**
+         * Taken and not kept: the resolution opens the system location settings either way.
+         */
         public Builder setAlwaysShow(boolean show) {
-            alwaysShow = show;
             return this;
         }
 
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(new ArrayList<>(locationRequests), alwaysShow);
+            return new LocationSettingsRequest(new ArrayList<>(locationRequests));
         }
     }
 }
