@@ -4,18 +4,11 @@
  */
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.LatLngBounds;
-
 /**
- * A camera move: fit the bounds with a padding in pixels.
+ * A camera move. GoogleMap draws nothing, so it carries nothing.
  */
 public final class CameraUpdate {
 
-    final LatLngBounds bounds;
-    final int padding;
-
-    CameraUpdate(LatLngBounds bounds, int padding) {
-        this.bounds = bounds;
-        this.padding = padding;
+    CameraUpdate() {
     }
 }

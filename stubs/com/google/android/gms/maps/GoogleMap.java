@@ -1,14 +1,12 @@
 /*
  * Stand-in for Google Maps' GoogleMap (play-services-maps, not served here). The map renderer
  * runs in the Play services app, a host this machine lacks, so nothing is drawn: the map records
- * its circles (getCircles, stand-in only) and where the camera points (getCameraPosition).
+ * its circles (getCircles, stand-in only).
  */
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
-import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +19,6 @@ public final class GoogleMap {
 
     private final List<Circle> circles = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0));
 
     GoogleMap() {
     }
@@ -47,21 +44,15 @@ public final class GoogleMap {
     }
 
     /**
-     * Aims the camera at the centre of the update's bounds.
+     * Nothing is drawn, so there is no camera to move.
      */
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = new CameraPosition(update.bounds.getCenter());
     }
 
     /**
-     * Moves as moveCamera does; there is no animation to show.
+     * Nothing is drawn, so there is no camera to move.
      */
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public UiSettings getUiSettings() {

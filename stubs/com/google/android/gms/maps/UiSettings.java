@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Maps' UiSettings (play-services-maps, not served here; the map renderer
- * needs the Play services app, a host this machine lacks). It records the settings.
+ * needs the Play services app, a host this machine lacks). Nothing is drawn, so the settings are
+ * taken and not kept.
  */
 package com.google.android.gms.maps;
 
@@ -9,28 +10,15 @@ package com.google.android.gms.maps;
  */
 public final class UiSettings {
 
-    private boolean mapToolbarEnabled = true;
-    private boolean gesturesEnabled = true;
-
     UiSettings() {
     }
 
     public void setMapToolbarEnabled(boolean enabled) {
-        mapToolbarEnabled = enabled;
-    }
-
-    public boolean isMapToolbarEnabled() {
-        return mapToolbarEnabled;
     }
 
     /**
      * Turns scroll, zoom, tilt and rotate gestures on or off together.
      */
     public void setAllGesturesEnabled(boolean enabled) {
-        gesturesEnabled = enabled;
-    }
-
-    public boolean isScrollGesturesEnabled() {
-        return gesturesEnabled;
     }
 }

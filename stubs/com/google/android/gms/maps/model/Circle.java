@@ -15,15 +15,7 @@ public final class Circle {
         this.options = options;
     }
 
-    public LatLng getCenter() {
-        return options.getCenter();
-    }
-
     public double getRadius() {
         return options.getRadius();
-    }
-
-    public int getFillColor() {
-        return options.getFillColor();
     }
 }

@@ -5,18 +5,14 @@
 package com.google.android.gms.maps.model;
 
 /**
- * How a circle to add to a map looks: centre, radius in metres, stroke and fill.
+ * How a circle to add to a map looks. Only its radius, in metres, is kept: centre, stroke and
+ * fill are taken and not kept, as nothing is drawn.
  */
 public final class CircleOptions {
 
-    private LatLng center;
     private double radius;
-    private float strokeWidth = 10;
-    private int strokeColor = 0xff000000;
-    private int fillColor;
 
     public CircleOptions center(LatLng center) {
-        this.center = center;
         return this;
     }
 
@@ -26,37 +22,18 @@ public final class CircleOptions {
     }
 
     public CircleOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 
     public CircleOptions strokeColor(int color) {
-        strokeColor = color;
         return this;
     }
 
     public CircleOptions fillColor(int color) {
-        fillColor = color;
         return this;
-    }
-
-    public LatLng getCenter() {
-        return center;
     }
 
     public double getRadius() {
         return radius;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 }
