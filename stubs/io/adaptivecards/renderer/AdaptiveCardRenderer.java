@@ -50,7 +50,7 @@ public class AdaptiveCardRenderer {
      */
     public RenderedAdaptiveCard render(Context context, FragmentManager fragmentManager, AdaptiveCard adaptiveCard,
                                        ICardActionHandler cardActionHandler, HostConfig hostConfig) {
-        RenderedAdaptiveCard renderedCard = new RenderedAdaptiveCard(adaptiveCard);
+        RenderedAdaptiveCard renderedCard = new RenderedAdaptiveCard();
         LinearLayout cardLayout = newLayout(context, LinearLayout.VERTICAL);
         renderElements(renderedCard, context, fragmentManager, cardLayout, adaptiveCard.GetBody(), cardActionHandler, hostConfig);
         renderActions(renderedCard, context, fragmentManager, cardLayout, adaptiveCard.GetActions(), cardActionHandler, hostConfig);

@@ -6,22 +6,14 @@ package io.adaptivecards.renderer;
 
 import android.view.View;
 
-import io.adaptivecards.objectmodel.AdaptiveCard;
-
 /**
- * A card and the view it was drawn into.
+ * The view a card was drawn into.
  */
 public class RenderedAdaptiveCard {
 
-    private final AdaptiveCard adaptiveCard;
     private View view;
 
-    RenderedAdaptiveCard(AdaptiveCard adaptiveCard) {
-        this.adaptiveCard = adaptiveCard;
-    }
-
-    public AdaptiveCard getAdaptiveCard() {
-        return adaptiveCard;
+    RenderedAdaptiveCard() {
     }
 
     public View getView() {

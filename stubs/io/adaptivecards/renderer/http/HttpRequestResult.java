@@ -5,17 +5,11 @@
 package io.adaptivecards.renderer.http;
 
 /**
- * What loading a resource gave.
+ * What loading a resource gave. This stand-in renders no images, so the result is taken and not
+ * kept.
  */
 public class HttpRequestResult<T> {
 
-    private final T result;
-
     public HttpRequestResult(T result) {
-        this.result = result;
-    }
-
-    public T getResult() {
-        return result;
     }
 }

@@ -12,16 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The process-wide registry of the host's action renderers, feature registration and resource
- * resolvers.
+ * The process-wide registry of the host's action renderers. Feature registration and resource
+ * resolvers are taken and not kept: the stand-in renderer knows only built-in types and renders no
+ * images.
  */
 public class CardRendererRegistration {
 
     private static CardRendererRegistration instance;
 
     private final Map<String, IBaseActionElementRenderer> actionRenderers = new HashMap<>();
-    private final Map<String, IResourceResolver> resourceResolvers = new HashMap<>();
-    private FeatureRegistration featureRegistration;
 
     private CardRendererRegistration() {
     }
@@ -49,21 +48,8 @@ public class CardRendererRegistration {
     }
 
     public void registerFeatureRegistration(FeatureRegistration featureRegistration) {
-        this.featureRegistration = featureRegistration;
     }
 
-    public FeatureRegistration getFeatureRegistration() {
-        return featureRegistration;
-    }
-
-    /**
-     * Loads resources of that URL scheme (e.g. "app") through the resolver.
-     */
     public void registerResourceResolver(String scheme, IResourceResolver resolver) {
-        resourceResolvers.put(scheme, resolver);
-    }
-
-    public IResourceResolver getResourceResolver(String scheme) {
-        return resourceResolvers.get(scheme);
     }
 }
