@@ -6,23 +6,11 @@
 package io.nodekit.nkscripting;
 
 /**
- * A piece of script and the file name it is reported under.
+ * A piece of script and the file name it is reported under. No engine runs it here (see
+ * NKScriptContext.injectJavaScript), so neither is kept.
  */
 public class NKScriptSource {
 
-    private final String source;
-    private final String filename;
-
     public NKScriptSource(String source, String filename) {
-        this.source = source;
-        this.filename = filename;
-    }
-
-    public String getSource() {
-        return source;
-    }
-
-    public String getFilename() {
-        return filename;
     }
 }
