@@ -7,7 +7,6 @@ package io.realm;
 
 import android.content.Context;
 
-import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.Map;
  * One open Realm. Writes go in a transaction and become visible to every instance of the same
  * path when it commits.
  */
-public class Realm implements Closeable {
+public class Realm {
 
     static Context applicationContext;
 
@@ -28,7 +27,6 @@ public class Realm implements Closeable {
 
     private final RealmConfiguration configuration;
     private List<RealmModel> pending;
-    private boolean closed = false;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -59,7 +57,6 @@ public class Realm implements Closeable {
     }
 
     public void beginTransaction() {
-        checkOpen();
         if (pending != null) {
             throw new IllegalStateException("The Realm is already in a write transaction for " + configuration.getPath());
         }
@@ -67,7 +64,6 @@ public class Realm implements Closeable {
     }
 
     public void commitTransaction() {
-        checkOpen();
         if (pending == null) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -81,7 +77,6 @@ public class Realm implements Closeable {
      * Stores every object in the current transaction and returns them.
      */
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        checkOpen();
         if (pending == null) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -103,7 +98,6 @@ public class Realm implements Closeable {
      * Queries the committed objects of the given class.
      */
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        checkOpen();
         List<E> matches = new ArrayList<>();
         synchronized (STORES) {
             for (RealmModel object : STORES.get(configuration.getPath())) {
@@ -113,20 +107,5 @@ public class Realm implements Closeable {
             }
         }
         return new RealmQuery<>(matches);
-    }
-
-    /**
-     * Closes this instance; an open transaction is dropped. The stored data stays.
-     */
-    @Override
-    public void close() {
-        pending = null;
-        closed = true;
-    }
-
-    private void checkOpen() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
     }
 }
