@@ -7,31 +7,29 @@ package io.realm;
 import java.io.File;
 
 /**
- * Names one Realm: its directory and file name. Realms opened with equal paths share their data.
+ * Names one Realm: its directory, holding the default file name. Realms opened with equal paths
+ * share their data.
  */
 public class RealmConfiguration {
 
     private static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final File directory;
-    private final String fileName;
 
-    private RealmConfiguration(File directory, String fileName) {
+    private RealmConfiguration(File directory) {
         this.directory = directory;
-        this.fileName = fileName;
     }
 
     /**
      * The full path of the Realm file; the store is keyed by it.
      */
     public String getPath() {
-        return new File(directory, fileName).getAbsolutePath();
+        return new File(directory, DEFAULT_REALM_NAME).getAbsolutePath();
     }
 
     public static class Builder {
 
         private File directory;
-        private String fileName = DEFAULT_REALM_NAME;
 
         /**
          * Realm.init(Context) must have run first; it supplies the default directory.
@@ -58,7 +56,7 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(directory, fileName);
+            return new RealmConfiguration(directory);
         }
     }
 }
