@@ -5,7 +5,6 @@
 package io.realm;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +16,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private final List<E> objects;
 
     RealmResults(List<E> objects) {
-        this.objects = new ArrayList<>(objects);
+        this.objects = objects;
     }
 
     @Override
