@@ -10,7 +10,6 @@ package com.google.android.gms.fitness.data;
 public final class Field {
 
     public static final Field FIELD_STEPS = new Field();
-    public static final Field FIELD_ACTIVITY = new Field();
 
     private Field() {
     }
