@@ -55,7 +55,6 @@ public class AuthenticationInteractorImpl implements AuthenticationInteractor {
     private App app;
     private AppConfig config;
     private SharedPreferencesManager sharedPreferencesManager;
-    private Gson gson;
     private AuthenticationAPIClient authenticationAPIClient;
     private CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider;
     private KarlaWebServicesClient webServicesClient;
@@ -75,7 +74,6 @@ public class AuthenticationInteractorImpl implements AuthenticationInteractor {
         this.app = app;
         this.config = config;
         this.sharedPreferencesManager = sharedPreferencesManager;
-        this.gson = gson;
         this.authenticationAPIClient = authenticationAPIClient;
         this.cognitoCachingCredentialsProvider = cognitoCachingCredentialsProvider;
 
