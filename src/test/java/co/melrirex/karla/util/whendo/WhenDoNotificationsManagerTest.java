@@ -14,10 +14,9 @@ import android.app.Notification;
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.services.BackgroundFlows;
 import co.melrirex.karla.services.LocalNotificationBroadcastReceiver;
+import co.melrirex.karla.services.WhenDoFixtures;
 import co.melrirex.karla.ui.main.TabsActivity;
 
-import io.nodekit.nkscripting.NKScriptContext;
-import io.nodekit.nkscripting.NKScriptContextFactory;
 import io.nodekit.nkscripting.NKScriptValue;
 
 import org.junit.Test;
@@ -74,8 +73,7 @@ public class WhenDoNotificationsManagerTest {
      * Calls scheduleNotification on the capability as WhenDo's script does.
      */
     private static void schedule(String id, String title, String body, String date) {
-        List<NKScriptContext> contexts = NKScriptContextFactory.getContexts();
-        contexts.get(contexts.size() - 1).getPlugin("ai.karla.whendo.notificationmanager").invokeMethod(
+        WhenDoFixtures.engineContext().getPlugin("ai.karla.whendo.notificationmanager").invokeMethod(
                 "scheduleNotification", new Object[]{id, title, body, "UTC", date, new NKScriptValue()});
         Flows.idle();
     }
