@@ -33,10 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.security.KeyFactory;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -202,6 +204,24 @@ public final class Flows {
                 FirebaseAuth.getInstance().getCurrentUser(), RuntimeEnvironment.getApplication());
         return new Gson().fromJson(new String(encryption.decryptObject(encryption.base64Decode(encData))),
                 new TypeToken<Map<String, Object>>() {}.getType());
+    }
+
+    /**
+     * Opens, with the given private key, a record the app sealed for its holder (the value of
+     * encData): RSA-OAEP of the AES key and IV in the first 256 bytes, then the AES-CBC data.
+     */
+    public static String openWith(PrivateKey key, String encData) {
+        try {
+            byte[] sealed = Base64.decode(encData, Base64.NO_WRAP);
+            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
+            rsa.init(Cipher.DECRYPT_MODE, key);
+            byte[] keyAndIv = rsa.doFinal(Arrays.copyOf(sealed, 256));
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
+            return new String(aes.doFinal(sealed, 256, sealed.length - 256));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

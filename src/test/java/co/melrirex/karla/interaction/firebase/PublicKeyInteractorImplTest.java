@@ -25,13 +25,8 @@ import java.security.interfaces.RSAPrivateCrtKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * A web browser asks for the user's key pair under keyRequests/{uid} with a PIN and its temporary
@@ -87,13 +82,7 @@ public class PublicKeyInteractorImplTest {
         assertEquals(publicKey, response.get("publicKey"));
 
         // The hybrid form: RSA-OAEP of the AES key and IV, then the AES-CBC data.
-        byte[] blob = Base64.decode((String) response.get("encPrivateKey"), Base64.NO_WRAP);
-        Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
-        rsa.init(Cipher.DECRYPT_MODE, browser.getPrivate());
-        byte[] keyAndIv = rsa.doFinal(Arrays.copyOf(blob, 256));
-        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
-        String privateKey = new String(aes.doFinal(blob, 256, blob.length - 256));
+        String privateKey = Flows.openWith(browser.getPrivate(), (String) response.get("encPrivateKey"));
         assertEquals(modulusOfPem(publicKey, false), modulusOfPem(privateKey, true));
     }
 

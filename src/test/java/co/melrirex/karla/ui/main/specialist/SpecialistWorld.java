@@ -26,10 +26,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
 /**
  * The other side of the specialist jobs for the signed-in client, as the back end and a
  * specialist's web app would fill it: surveys, assignments, the match, and a specialist with its
@@ -108,17 +104,7 @@ public final class SpecialistWorld {
 
     /** A record written for the specialist, decrypted with its private key. */
     public Map<String, Object> read(Map<String, Object> record) {
-        try {
-            byte[] data = Base64.decode((String) record.get("encData"), Base64.NO_WRAP);
-            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
-            rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
-            byte[] keyAndIv = rsa.doFinal(Arrays.copyOfRange(data, 0, 256));
-            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
-            return new Gson().fromJson(new String(aes.doFinal(Arrays.copyOfRange(data, 256, data.length))), Map.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return new Gson().fromJson(Flows.openWith(keyPair.getPrivate(), (String) record.get("encData")), Map.class);
     }
 
     /** Taps the tab bar's specialist button and returns the sub-tab fragment it shows. */
