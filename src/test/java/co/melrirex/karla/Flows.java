@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import co.melrirex.karla.interaction.EncryptionInteractorImpl;
@@ -133,6 +136,18 @@ public final class Flows {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A finger's tap on a child of a list, as RecyclerItemClickListener sees it.
+     */
+    public static void tap(View list, View child) {
+        long time = SystemClock.uptimeMillis();
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     public static String uid() {

@@ -5,9 +5,6 @@ import static co.melrirex.karla.ui.main.settings.MoreFlows.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +31,7 @@ public class SoftwareLicensesActivityTest {
 
         // A finger taps the fifth row, Dagger2.
         RecyclerView list = licenses.findViewById(R.id.software_licenses_recycler_view);
-        View row = list.getChildAt(4);
-        float x = row.getX() + row.getWidth() / 2f;
-        float y = row.getY() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Flows.tap(list, list.getChildAt(4));
         Activity license = Flows.startNext(licenses);
 
         assertEquals("Dagger2", ((TextView) license.findViewById(R.id.software_license_toolbar_title_text_view)).getText().toString());

@@ -1,9 +1,9 @@
 package co.melrirex.karla.ui.main.specialist;
 
+import static co.melrirex.karla.Flows.tap;
 import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.drawn;
 import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.openSpecialistTab;
 import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.shown;
-import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

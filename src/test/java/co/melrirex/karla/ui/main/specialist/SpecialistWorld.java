@@ -1,9 +1,6 @@
 package co.melrirex.karla.ui.main.specialist;
 
-import android.os.SystemClock;
 import android.util.Base64;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -116,16 +113,6 @@ public final class SpecialistWorld {
 
     public static Fragment shown(TabsActivity tabs) {
         return tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container);
-    }
-
-    /** A finger's tap on a child of a list, as RecyclerItemClickListener sees it. */
-    public static void tap(View list, View child) {
-        long time = SystemClock.uptimeMillis();
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
-        Flows.idle();
     }
 
     /** A field of a view that draws it rather than exposing it, such as a section button's label. */

@@ -1,6 +1,6 @@
 package co.melrirex.karla.ui.main.specialist.registration.intake.issue_list;
 
-import static co.melrirex.karla.ui.main.specialist.SpecialistWorld.tap;
+import static co.melrirex.karla.Flows.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
