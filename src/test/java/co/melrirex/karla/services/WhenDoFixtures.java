@@ -16,6 +16,7 @@ import io.nodekit.nkscripting.NKScriptContextFactory;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,17 @@ public final class WhenDoFixtures {
         for (int i = 0; i < 10 && host.getRecipes() == before; i++) {
             Flows.idle();
         }
+    }
+
+    /**
+     * The ids of the recipes, in their order.
+     */
+    public static List<String> ids(List<WhenDoRecipe> recipes) {
+        List<String> ids = new ArrayList<>();
+        for (WhenDoRecipe recipe : recipes) {
+            ids.add(recipe.getId());
+        }
+        return ids;
     }
 
     /**

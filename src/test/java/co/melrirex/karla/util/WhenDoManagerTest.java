@@ -1,6 +1,7 @@
 package co.melrirex.karla.util;
 
 import static co.melrirex.karla.services.WhenDoFixtures.host;
+import static co.melrirex.karla.services.WhenDoFixtures.ids;
 import static co.melrirex.karla.services.WhenDoFixtures.putRecipe;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -86,13 +86,5 @@ public class WhenDoManagerTest {
         WhenDoFixtures.awaitEngine(host, recipes);
         assertNotSame(engine, WhenDoFixtures.engineContext());
         assertTrue(ids(host.getRecipes()).contains("sleep-" + phoneNumber));
-    }
-
-    private static List<String> ids(List<WhenDoRecipe> recipes) {
-        List<String> ids = new ArrayList<>();
-        for (WhenDoRecipe recipe : recipes) {
-            ids.add(recipe.getId());
-        }
-        return ids;
     }
 }

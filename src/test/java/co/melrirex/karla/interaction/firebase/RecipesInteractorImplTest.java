@@ -5,16 +5,13 @@ import static org.junit.Assert.assertEquals;
 
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.services.WhenDoFixtures;
-import co.melrirex.karlawhendo.models.WhenDoRecipe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipesInteractorImplTest {
@@ -35,11 +32,7 @@ public class RecipesInteractorImplTest {
 
         Flows.logIn(phoneNumber, "tenant1");
 
-        List<String> ids = new ArrayList<>();
-        for (WhenDoRecipe recipe : WhenDoFixtures.host().getRecipes()) {
-            ids.add(recipe.getId());
-        }
         assertEquals(Arrays.asList("lib-skills-16", "lib-recharge", "lib-burnout",
-                "b-user-" + phoneNumber, "a-org-" + phoneNumber), ids);
+                "b-user-" + phoneNumber, "a-org-" + phoneNumber), WhenDoFixtures.ids(WhenDoFixtures.host().getRecipes()));
     }
 }
