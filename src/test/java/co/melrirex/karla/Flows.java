@@ -53,8 +53,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * What the tests share: letting the app's background work and main looper run, signing in
- * through the app's own login screen against the sign-in stand-ins, and the signed-in user's data
- * in the Realtime Database and Realm stand-ins, sealed and opened as the server and the app do.
+ * through the app's own login screen against the sign-in stand-ins, tapping a list's row, and the
+ * signed-in user's data in the Realtime Database and Realm stand-ins, sealed and opened as the
+ * server and the app do.
  */
 public final class Flows {
 
