@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import co.melrirex.karla.interaction.EncryptionInteractorImpl;
@@ -33,10 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.security.KeyFactory;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,8 +53,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * What the tests share: letting the app's background work and main looper run, signing in
- * through the app's own login screen against the sign-in stand-ins, and the signed-in user's data
- * in the Realtime Database and Realm stand-ins, sealed and opened as the server and the app do.
+ * through the app's own login screen against the sign-in stand-ins, tapping a list's row, and the
+ * signed-in user's data in the Realtime Database and Realm stand-ins, sealed and opened as the
+ * server and the app do.
  */
 public final class Flows {
 
@@ -133,6 +139,18 @@ public final class Flows {
         }
     }
 
+    /**
+     * A finger's tap on a child of a list, as RecyclerItemClickListener sees it.
+     */
+    public static void tap(View list, View child) {
+        long time = SystemClock.uptimeMillis();
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     public static String uid() {
         return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
@@ -202,6 +220,24 @@ public final class Flows {
                 FirebaseAuth.getInstance().getCurrentUser(), RuntimeEnvironment.getApplication());
         return new Gson().fromJson(new String(encryption.decryptObject(encryption.base64Decode(encData))),
                 new TypeToken<Map<String, Object>>() {}.getType());
+    }
+
+    /**
+     * Opens, with the given private key, a record the app sealed for its holder (the value of
+     * encData): RSA-OAEP of the AES key and IV in the first 256 bytes, then the AES-CBC data.
+     */
+    public static String openWith(PrivateKey key, String encData) {
+        try {
+            byte[] sealed = Base64.decode(encData, Base64.NO_WRAP);
+            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
+            rsa.init(Cipher.DECRYPT_MODE, key);
+            byte[] keyAndIv = rsa.doFinal(Arrays.copyOf(sealed, 256));
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
+            return new String(aes.doFinal(sealed, 256, sealed.length - 256));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -1,9 +1,6 @@
 package co.melrirex.karla.ui.main.specialist;
 
-import android.os.SystemClock;
 import android.util.Base64;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,10 +22,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The other side of the specialist jobs for the signed-in client, as the back end and a
@@ -108,17 +101,7 @@ public final class SpecialistWorld {
 
     /** A record written for the specialist, decrypted with its private key. */
     public Map<String, Object> read(Map<String, Object> record) {
-        try {
-            byte[] data = Base64.decode((String) record.get("encData"), Base64.NO_WRAP);
-            Cipher rsa = Cipher.getInstance("RSA/NONE/OAEPWithSHA1AndMGF1Padding", "SC");
-            rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
-            byte[] keyAndIv = rsa.doFinal(Arrays.copyOfRange(data, 0, 256));
-            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyAndIv, 0, 32, "AES"), new IvParameterSpec(keyAndIv, 32, 16));
-            return new Gson().fromJson(new String(aes.doFinal(Arrays.copyOfRange(data, 256, data.length))), Map.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return new Gson().fromJson(Flows.openWith(keyPair.getPrivate(), (String) record.get("encData")), Map.class);
     }
 
     /** Taps the tab bar's specialist button and returns the sub-tab fragment it shows. */
@@ -130,16 +113,6 @@ public final class SpecialistWorld {
 
     public static Fragment shown(TabsActivity tabs) {
         return tabs.getSupportFragmentManager().findFragmentById(R.id.tabs_fragment_container);
-    }
-
-    /** A finger's tap on a child of a list, as RecyclerItemClickListener sees it. */
-    public static void tap(View list, View child) {
-        long time = SystemClock.uptimeMillis();
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
-        Flows.idle();
     }
 
     /** A field of a view that draws it rather than exposing it, such as a section button's label. */
