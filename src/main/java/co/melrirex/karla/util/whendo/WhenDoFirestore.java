@@ -20,14 +20,20 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.firestore.Source;
 
 import io.nodekit.nkscripting.NKScriptValue;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -97,13 +103,32 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     @Override
     @JavascriptInterface
     public WhenDoDisposable subscribeToDocument(final String path, Map<String, Object> options, final NKScriptValue callback) {
-        return new WhenDoDisposable(() -> {});
+        Boolean shouldDecrypt = (Boolean) MapUtils.getOrDefault(options, "decrypt", Boolean.class, true);
+        Boolean includeId = (Boolean) MapUtils.getOrDefault(options, "includeId", Boolean.class, true);
+        // Like read, a missing document gives (null, null). Disposing removes the listener.
+        ListenerRegistration registration = firestore.document(path).addSnapshotListener((DocumentSnapshot doc, FirebaseFirestoreException e) -> {
+            if (e != null) {
+                invokeCallback(callback, "Failed to subscribe to Firestore document. Path: " + path + " Error: " + e.toString(), null);
+            } else {
+                invokeCallback(callback, null, doc.exists() ? documentData(doc, shouldDecrypt, includeId) : null);
+            }
+        });
+        return new WhenDoDisposable(registration::remove);
     }
 
     @Override
     @JavascriptInterface
     public WhenDoDisposable subscribeToCollection(String path, Map<String, Object> options, NKScriptValue callback) {
-        return new WhenDoDisposable(() -> {});
+        FirestoreCollectionQuery collectionQuery = collectionQueryWithPath(path, options);
+        // Each snapshot gives the whole list of documents. Disposing removes the listener.
+        ListenerRegistration registration = collectionQuery.getQuery().addSnapshotListener((QuerySnapshot snapshot, FirebaseFirestoreException e) -> {
+            if (e != null) {
+                invokeCallback(callback, "Failed to subscribe to Firestore collection. Path: " + path + " Error: " + e.toString(), null);
+            } else {
+                invokeCallback(callback, null, documentList(snapshot, collectionQuery));
+            }
+        });
+        return new WhenDoDisposable(registration::remove);
     }
 
     @Override
@@ -210,6 +235,35 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     @Override
     @JavascriptInterface
     public void query(final String path, Map<String, Object> dirtyQueryParams, String recipientId, NKScriptValue callback) {
+        FirestoreCollectionQuery collectionQuery = collectionQueryWithPath(path, JavaScriptUtils.getSanitizedObjectShallow(dirtyQueryParams));
+        collectionQuery.getQuery().get(Source.DEFAULT).addOnFailureListener((Exception e) -> {
+            String errorMessage = "Failed to query Firestore collection. Path: " + path + " Error: " + e.toString();
+            invokeCallback(callback, errorMessage, null);
+        }).addOnSuccessListener((QuerySnapshot snapshot) -> {
+            invokeCallback(callback, null, documentList(snapshot, collectionQuery));
+        });
+    }
+
+    /**
+     * The documents in query order, each as documentData gives it.
+     */
+    private Object[] documentList(QuerySnapshot snapshot, FirestoreCollectionQuery collectionQuery) {
+        List<Map<String, Object>> documents = new ArrayList<>();
+        for (DocumentSnapshot doc : snapshot.getDocuments()) {
+            documents.add(documentData(doc, collectionQuery.getShouldDecrypt(), collectionQuery.getShouldIncludeId()));
+        }
+        return documents.toArray();
+    }
+
+    /**
+     * The document's fields, decrypted when asked, with its id under "id" when asked.
+     */
+    private Map<String, Object> documentData(DocumentSnapshot doc, boolean shouldDecrypt, boolean includeId) {
+        Map<String, Object> data = shouldDecrypt ? encryptionInteractor.decryptIfNeeded(doc.getData()) : doc.getData();
+        if (includeId) {
+            data.put("id", doc.getId());
+        }
+        return data;
     }
 
     /**

@@ -20,6 +20,8 @@ import co.melrirex.karla.services.WhenDoFixtures;
 import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.track.TrackFragment;
 import co.melrirex.karla.ui.permissions.PermissionsActivity;
+import co.melrirex.karlawhendo.native_android.WhenDoDisposable;
+import co.melrirex.karlawhendo.native_android.WhenDoFirestoreExport;
 
 import com.amazonaws.mobileconnectors.apigateway.InProcessWebService;
 import com.google.gson.JsonObject;
@@ -35,8 +37,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -115,6 +119,45 @@ public class WhenDoCapabilitiesTest {
         expected.put("level", "calm");
         expected.put("id", "mood");
         assertArrayEquals(new Object[] {null, expected}, reply.calls.get(reply.calls.size() - 1));
+    }
+
+    @Test
+    public void firestoreAnswersQueriesAndSubscriptionsUntilDisposed() {
+        Flows.logIn();
+        String uid = Flows.uid();
+        String moods = "whenDoState/" + uid + "/moods";
+        Reply written = new Reply();
+        Reply queried = new Reply();
+        Reply collection = new Reply();
+        Reply document = new Reply();
+        call("firestore", "set", moods + "/a", Collections.singletonMap("level", "calm"), uid, written);
+        call("firestore", "set", moods + "/b", Collections.singletonMap("level", "tense"), null, written);
+        Flows.idle();
+
+        call("firestore", "query", moods, Collections.singletonMap("includeId", false), null, queried);
+        WhenDoFirestoreExport firestore = (WhenDoFirestoreExport) WhenDoFixtures.host().getCapabilities().get("ai.karla.whendo.firestore");
+        WhenDoDisposable collectionSubscription = firestore.subscribeToCollection(moods, Collections.singletonMap("limit", 1), collection);
+        WhenDoDisposable documentSubscription = firestore.subscribeToDocument(moods + "/a", Collections.singletonMap("decrypt", false), document);
+        Flows.idle();
+        call("firestore", "set", moods + "/a", Collections.singletonMap("level", "glad"), null, written);
+        Flows.idle();
+        collectionSubscription.dispose();
+        documentSubscription.dispose();
+        call("firestore", "set", moods + "/a", Collections.singletonMap("level", "low"), null, written);
+        Flows.idle();
+
+        assertArrayEquals(new Object[] {null, new Object[] {Collections.singletonMap("level", "calm"),
+                Collections.singletonMap("level", "tense")}}, queried.calls.get(0));
+        Map<String, Object> calm = new HashMap<>();
+        calm.put("level", "calm");
+        calm.put("id", "a");
+        Map<String, Object> glad = new HashMap<>();
+        glad.put("level", "glad");
+        glad.put("id", "a");
+        assertArrayEquals(new Object[][] {{null, new Object[] {calm}}, {null, new Object[] {glad}}}, collection.calls.toArray());
+        assertEquals(2, document.calls.size());
+        assertEquals(new HashSet<>(Arrays.asList("encData", "id")), ((Map<?, ?>) document.calls.get(0)[1]).keySet());
+        assertEquals(glad, document.calls.get(1)[1]);
     }
 
     @Test
