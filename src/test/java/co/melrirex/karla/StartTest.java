@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import co.melrirex.karla.services.LocationTrackingService;
 import co.melrirex.karla.ui.authorization.login.LoginActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.chat.KarlaChatFragment;
+import co.melrirex.karla.ui.onboarding.OnboardingActivity;
 import co.melrirex.karla.ui.splash.SplashActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,8 +33,17 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void signedOutStartLandsOnLogin() {
+    public void signedOutStartLandsOnOnboardingUntilItIsFinishedThenOnLogin() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Flows.idle();
+        Activity onboarding = Flows.startNext(splash);
+        assertTrue(onboarding instanceof OnboardingActivity);
+
+        onboarding.findViewById(R.id.onboarding_skip_button).performClick();
+        Flows.idle();
+        ViewPager pager = onboarding.findViewById(R.id.onboarding_view_pager);
+        pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.onboarding_slide_login_button).performClick();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Flows.idle();
         assertTrue(Flows.startNext(splash) instanceof LoginActivity);
     }

@@ -1317,9 +1317,10 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SplashActivity activity) {
-      // The splash presenter needs only the authentication interactor from AppComponentImpl.
+      // The splash presenter needs the authentication interactor and the preferences manager
+      // from AppComponentImpl.
       this.splashPresenterProvider =
-          SplashPresenter_Factory.create(appComponentImpl.providesAuthenticationInteractorProvider);
+          SplashPresenter_Factory.create(appComponentImpl.providesAuthenticationInteractorProvider, appComponentImpl.providesSharedPreferencesManagerProvider);
       // Memoized per subcomponent, so one SplashPresenter exists for each
       // SplashActivitySubcomponentImpl.
       this.splashPresenterProvider2 =

@@ -2,6 +2,7 @@ package co.melrirex.karla.ui.splash;
 
 import co.melrirex.karla.interaction.AuthenticationInteractor;
 import co.melrirex.karla.ui.base.BasePresenter;
+import co.melrirex.karla.util.SharedPreferencesManager;
 import co.melrirex.karla.util.logging.Log;
 
 import io.reactivex.CompletableObserver;
@@ -12,11 +13,13 @@ import javax.inject.Inject;
 public class SplashPresenter extends BasePresenter<SplashContract.View> implements SplashContract.Presenter {
 
     private AuthenticationInteractor authenticationInteractor;
+    private SharedPreferencesManager sharedPreferencesManager;
 
     @Inject
-    SplashPresenter(final AuthenticationInteractor authenticationInteractor) {
+    SplashPresenter(final AuthenticationInteractor authenticationInteractor, final SharedPreferencesManager sharedPreferencesManager) {
         super();
         this.authenticationInteractor = authenticationInteractor;
+        this.sharedPreferencesManager = sharedPreferencesManager;
     }
 
     // Presenter -> Public
@@ -33,8 +36,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
         // Determine if user has already authenticated
         Log.n("Splash screen loaded, determining navigation route");
 
-        // Completion goes to tabs. Any error sends the user to login. Onboarding is never chosen
-        // from here.
+        // Completion goes to tabs. Any error sends the user to login, or to onboarding until it
+        // has been finished.
         this.authenticationInteractor.refreshAuthentication()
             .subscribe(new CompletableObserver() {
                 @Override
@@ -51,7 +54,11 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 @Override
                 public void onError(Throwable e) {
                     Log.n("Splash screen auth refresh failed, navigate to login: " + e.toString());
-                    view.navigateToLogin();
+                    if (sharedPreferencesManager.hasFinishedOnboarding()) {
+                        view.navigateToLogin();
+                    } else {
+                        view.navigateToOnboarding();
+                    }
                 }
             });
 	}

@@ -1,6 +1,7 @@
 package co.melrirex.karla.ui.splash;
 
 import co.melrirex.karla.interaction.AuthenticationInteractor;
+import co.melrirex.karla.util.SharedPreferencesManager;
 
 import dagger.internal.Factory;
 
@@ -13,21 +14,27 @@ import javax.inject.Provider;
 public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   private final Provider<AuthenticationInteractor> authenticationInteractorProvider;
 
-  public SplashPresenter_Factory(Provider<AuthenticationInteractor> authenticationInteractorProvider) {
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+
+  public SplashPresenter_Factory(Provider<AuthenticationInteractor> authenticationInteractorProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     this.authenticationInteractorProvider = authenticationInteractorProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
 
   @Override
   public SplashPresenter get() {
-    return newInstance(authenticationInteractorProvider.get());
+    return newInstance(authenticationInteractorProvider.get(), sharedPreferencesManagerProvider.get());
   }
 
   public static SplashPresenter_Factory create(
-      Provider<AuthenticationInteractor> authenticationInteractorProvider) {
-    return new SplashPresenter_Factory(authenticationInteractorProvider);
+      Provider<AuthenticationInteractor> authenticationInteractorProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+    return new SplashPresenter_Factory(authenticationInteractorProvider, sharedPreferencesManagerProvider);
   }
 
-  public static SplashPresenter newInstance(AuthenticationInteractor authenticationInteractor) {
-    return new SplashPresenter(authenticationInteractor);
+  public static SplashPresenter newInstance(AuthenticationInteractor authenticationInteractor,
+      SharedPreferencesManager sharedPreferencesManager) {
+    return new SplashPresenter(authenticationInteractor, sharedPreferencesManager);
   }
 }
