@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Cloud Messaging (FirebaseMessagingService): the Firebase Android SDK is
- * not served here and its servers can't be had, so a message arrives as the extras of an intent
+ * not served here and its servers can't be had, so a message or a new token arrives as an intent
  * that starts the service.
  */
 package com.google.firebase.messaging;
@@ -11,14 +11,19 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 /**
- * Base of the app's messaging service. Each start intent is one message: its extras become the
- * RemoteMessage that onMessageReceived gets.
+ * Base of the app's messaging service. A start intent with the action
+ * "com.google.firebase.messaging.NEW_TOKEN" hands its "token" extra to onNewToken; any other
+ * start intent is one message: its extras become the RemoteMessage that onMessageReceived gets.
  */
 public class FirebaseMessagingService extends Service {
+    private static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+    private static final String EXTRA_TOKEN = "token";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null) {
+        if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra(EXTRA_TOKEN));
+        } else if (intent != null) {
             Bundle extras = intent.getExtras();
             onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }

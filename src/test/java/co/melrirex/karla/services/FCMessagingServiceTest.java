@@ -1,5 +1,6 @@
 package co.melrirex.karla.services;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Push messages: the service notes that a message with data and a notification arrived, in the
- * user's logs.
+ * Push messages: the service notes that a message with data and a notification arrived, or that
+ * the token was refreshed, in the user's logs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FCMessagingServiceTest {
@@ -30,5 +31,16 @@ public class FCMessagingServiceTest {
         Robolectric.buildService(FCMessagingService.class, message).create().startCommand(0, 1);
         List<Object> logged = BackgroundFlows.awaitLogBatchWith("Message data payload");
         assertTrue(logged.contains("Message Notification Body "));
+    }
+
+    @Test
+    public void newTokenReachesTheTokenRefreshNotTheMessages() throws Exception {
+        Flows.logIn();
+        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN")
+                .setClass(RuntimeEnvironment.getApplication(), FCMessagingService.class)
+                .putExtra("token", "token-1");
+        Robolectric.buildService(FCMessagingService.class, token).create().startCommand(0, 1);
+        List<Object> logged = BackgroundFlows.awaitLogBatchWith("Refreshed token: ");
+        assertFalse(logged.contains("Message data payload"));
     }
 }
