@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import co.melrirex.karla.data.DataManager;
+import co.melrirex.karla.helpdesk.HelpdeskServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +28,24 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
+
+    private HelpdeskServer helpdesk;
+
+    /**
+     * The helpdesk that contact support posts tickets to, on loopback, with the app's setting
+     * pointed at it.
+     */
+    @Before
+    public void startHelpdesk() throws Exception {
+        helpdesk = HelpdeskServer.start();
+        System.setProperty(DataManager.HELPDESK_BASE_URL_PROPERTY, helpdesk.getBaseUrl());
+    }
+
+    @After
+    public void stopHelpdesk() {
+        helpdesk.stop();
+        System.clearProperty(DataManager.HELPDESK_BASE_URL_PROPERTY);
+    }
 
     @Test
     public void start() throws Exception {
