@@ -634,7 +634,7 @@ public class TabsActivity extends BasePresenterActivity<TabsContract.Presenter>
 
     }
 
-    @OnClick(R.id.key_request_authorize_button)
+    @OnClick(R.id.key_request_submit_button)
     public void onClickSubmitKey() {
         // Passed on as typed, empty text included. The presenter decides whether it is acceptable.
         String pin = this.keyRequestPinField.getEditableText().toString();
