@@ -41,7 +41,7 @@ public class ContactTechSupportActivity extends BasePresenterActivity<ContactTec
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            // The default title is hidden because the toolbar shows its own title TextView.
+            // The toolbar shows no title.
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

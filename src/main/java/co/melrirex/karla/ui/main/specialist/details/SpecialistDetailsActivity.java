@@ -28,7 +28,7 @@ public class SpecialistDetailsActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            // The title is a TextView inside the toolbar's layout.
+            // The toolbar shows no title.
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
