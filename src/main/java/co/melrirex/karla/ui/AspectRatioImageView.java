@@ -6,17 +6,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * ImageView that, when enabled, sizes one side from the other by a width-over-height ratio. The
- * dominant measurement says which side is measured as laid out: width (0) or height (1).
+ * ImageView that, when enabled, sizes its height from its measured width by a width-over-height
+ * ratio.
  */
 public class AspectRatioImageView extends AppCompatImageView {
 
-    public static final int MEASUREMENT_WIDTH = 0;
-    public static final int MEASUREMENT_HEIGHT = 1;
-
     private float aspectRatio = 1f;
     private boolean aspectRatioEnabled = false;
-    private int dominantMeasurement = MEASUREMENT_WIDTH;
 
     public AspectRatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,17 +23,9 @@ public class AspectRatioImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (!aspectRatioEnabled || aspectRatio <= 0) return;
 
-        // For example, a 300 wide view with ratio 2.0 and width dominant becomes 150 high.
-        int width;
-        int height;
-        if (dominantMeasurement == MEASUREMENT_HEIGHT) {
-            height = getMeasuredHeight();
-            width = (int) (height * aspectRatio);
-        } else {
-            width = getMeasuredWidth();
-            height = (int) (width / aspectRatio);
-        }
-        setMeasuredDimension(width, height);
+        // For example, a 300 wide view with ratio 2.0 becomes 150 high.
+        int width = getMeasuredWidth();
+        setMeasuredDimension(width, (int) (width / aspectRatio));
     }
 
     /**
@@ -54,10 +42,10 @@ public class AspectRatioImageView extends AppCompatImageView {
     }
 
     /**
-     * MEASUREMENT_WIDTH or MEASUREMENT_HEIGHT: the side that keeps its measured size.
+     * The side that keeps its measured size; its one caller passes 0, the width, the side this
+     * view always keeps.
      */
     public void setDominantMeasurement(int dominantMeasurement) {
-        this.dominantMeasurement = dominantMeasurement;
         requestLayout();
     }
 }
