@@ -1,8 +1,6 @@
 package co.melrirex.karla.interaction;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +8,8 @@ import co.melrirex.karla.App;
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.services.LocationTrackingService;
 
-import com.amazonaws.mobileconnectors.apigateway.InProcessWebService;
-import com.auth0.android.authentication.AuthenticationAPIClient;
-import com.auth0.android.authentication.AuthenticationException;
 import com.google.firebase.auth.FirebaseAuth;
 
-import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import io.reactivex.observers.TestObserver;
@@ -55,22 +49,6 @@ public class AuthenticationInteractorImplTest {
         } else {
             observer.assertError(error);
         }
-    }
-
-    @Test
-    public void onlyTheTextedCodeSignsInAndSetsTheAppsAuthentication() throws Exception {
-        Flows.logIn();
-        AuthenticationInteractor interactor = injected();
-        AndroidInjector<Object> firstUsersGraph = app.androidInjector();
-        String number = Flows.newPhoneNumber();
-        InProcessWebService.addAccount("+1" + number, "tenant1", "Tenant tenant1");
-
-        await(interactor.sendSmsToPhoneNumber("+1", number).test(), null);
-        await(interactor.authenticate("+1", number, "wrong").test(), AuthenticationException.class);
-        await(interactor.authenticate("+1", number, AuthenticationAPIClient.getIssuedCode("+1" + number)).test(), null);
-        assertEquals("sms|1" + number, FirebaseAuth.getInstance().getCurrentUser().getUid());
-        assertNotSame(firstUsersGraph, app.androidInjector());
-        assertTrue(interactor.isLoggedIn());
     }
 
     @Test

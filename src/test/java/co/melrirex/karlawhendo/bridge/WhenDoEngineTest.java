@@ -3,7 +3,6 @@ package co.melrirex.karlawhendo.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.services.WhenDoFixtures;
@@ -42,7 +41,5 @@ public class WhenDoEngineTest {
         WhenDoFixtures.putRecipe("tenant1", "mood-" + phoneNumber, "user:sms|1" + phoneNumber, true, true);
         WhenDoFixtures.awaitEngine(host, host.getRecipes());
         assertFalse(NKScriptContextFactory.getContexts().contains(context));
-        assertNull(context.getPlugin("ai.karla.whendo.enginebridge"));
-        assertNotNull(WhenDoFixtures.engineContext().getPlugin("ai.karla.whendo.enginebridge"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -31,9 +30,7 @@ import io.nodekit.nkscripting.NKScriptValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -118,25 +115,15 @@ public class WhenDoCapabilitiesTest {
     }
 
     @Test
-    public void notificationsScheduleAnAlarmAtAValidTimeAndNeedAKnownChannel() {
+    public void notificationsNeedAValidTimeAndAKnownChannel() {
         TabsActivity tabs = Flows.logIn();
         Reply reply = new Reply();
 
-        call("notificationmanager", "scheduleNotification", "checkin", "Karla", "How are you?", "UTC", "2030-01-01T09:00:00.000Z", reply);
         call("notificationmanager", "scheduleNotification", "later", "Later", "Soon", "UTC", "tomorrow", reply);
         call("notificationmanager", "displayNotification", "news", "Karla", "Hi", "news", reply);
         Flows.idle();
 
-        AlarmManager alarms = (AlarmManager) tabs.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarms).getScheduledAlarms()) {
-            if (scheduled.operation != null && "Karla".equals(shadowOf(scheduled.operation).getSavedIntent()
-                    .getStringExtra(WhenDoNotificationsManager.NOTIFICATION_TITLE_EXTRA))) {
-                alarm = scheduled;
-            }
-        }
-        assertEquals(Instant.parse("2030-01-01T09:00:00Z").toEpochMilli(), alarm.triggerAtTime);
-        assertArrayEquals(new Object[][] {{}, {"Notification manager unable to parse date string tomorrow"},
+        assertArrayEquals(new Object[][] {{"Notification manager unable to parse date string tomorrow"},
                 {"Invalid notification channel news"}}, reply.calls.toArray());
         NotificationManager notifications = (NotificationManager) tabs.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());

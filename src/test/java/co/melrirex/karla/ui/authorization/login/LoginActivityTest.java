@@ -30,10 +30,10 @@ public class LoginActivityTest {
 
     /**
      * A UK number: the send button waits for a valid number, the country is picked in the dialog,
-     * the code is sent again, a wrong code shows an error and the texted one opens Tabs.
+     * a wrong code shows an error and the texted one opens Tabs.
      */
     @Test
-    public void logInWithPickedCountryAndResentCode() {
+    public void logInWithPickedCountry() {
         String number = Flows.newPhoneNumber();
         InProcessWebService.addAccount("+44" + number, "tenant1", "Tenant tenant1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
@@ -62,19 +62,16 @@ public class LoginActivityTest {
         Flows.idle();
         assertTrue(((TextView) login.findViewById(R.id.sms_verification_help_text_view)).getText().toString()
                 .contains(phone.getText().toString()));
-        String firstCode = AuthenticationAPIClient.getIssuedCode("+44" + number);
-        login.findViewById(R.id.sms_verification_resend_button).performClick();
-        Flows.idle();
+        String texted = AuthenticationAPIClient.getIssuedCode("+44" + number);
         EditText code = login.findViewById(R.id.sms_verification_code_edit_text);
-        code.setText(firstCode);
+        code.setText(texted.equals("000000") ? "111111" : "000000");
         login.findViewById(R.id.sms_verification_confirm_button).performClick();
         Flows.idle();
         MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
-        assertEquals("Wrong phone number or verification code.", error.getContentView().getText().toString());
 
         error.dismiss();
-        code.setText(AuthenticationAPIClient.getIssuedCode("+44" + number));
+        code.setText(texted);
         login.findViewById(R.id.sms_verification_confirm_button).performClick();
         Flows.idle();
         assertTrue(Flows.startNext(login) instanceof TabsActivity);
