@@ -12,41 +12,25 @@ public class ActivityTransition {
     public static final int ACTIVITY_TRANSITION_ENTER = 0;
     public static final int ACTIVITY_TRANSITION_EXIT = 1;
 
-    private final int activityType;
-    private final int transitionType;
-
-    private ActivityTransition(int activityType, int transitionType) {
-        this.activityType = activityType;
-        this.transitionType = transitionType;
-    }
-
-    public int getActivityType() {
-        return activityType;
-    }
-
-    public int getTransitionType() {
-        return transitionType;
+    private ActivityTransition() {
     }
 
     /**
-     * Builds an ActivityTransition.
+     * Builds an ActivityTransition. Nothing is recognized here, so the type and transition are not
+     * kept.
      */
     public static class Builder {
-        private int activityType;
-        private int transitionType;
 
         public Builder setActivityType(int activityType) {
-            this.activityType = activityType;
             return this;
         }
 
         public Builder setActivityTransition(int transition) {
-            this.transitionType = transition;
             return this;
         }
 
         public ActivityTransition build() {
-            return new ActivityTransition(activityType, transitionType);
+            return new ActivityTransition();
         }
     }
 }

@@ -4,8 +4,6 @@
  */
 package com.google.android.gms.location;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,22 +11,9 @@ import java.util.List;
  */
 public class ActivityTransitionRequest {
 
-    private final List<ActivityTransition> transitions;
-
-    public ActivityTransitionRequest(List<ActivityTransition> transitions) {
-        this.transitions = Collections.unmodifiableList(new ArrayList<>(transitions));
-    }
-
     /**
-     * Whether the request asks for this event's activity type and transition.
+     * Nothing is recognized here, so the transitions are not kept.
      */
-    boolean asksFor(ActivityTransitionEvent event) {
-        for (ActivityTransition transition : transitions) {
-            if (transition.getActivityType() == event.getActivityType()
-                    && transition.getTransitionType() == event.getTransitionType()) {
-                return true;
-            }
-        }
-        return false;
+    public ActivityTransitionRequest(List<ActivityTransition> transitions) {
     }
 }

@@ -2,8 +2,8 @@
  * Stand-in for Google Play services' ActivityTransitionResult (play-services-location, not served
  * here; activity recognition runs in the Play services app, a host this machine lacks).
  * Carried in the intent that delivers it as a Serializable extra under EXTRA_RESULT (this
- * stand-in's own key); ActivityRecognitionClient.deliverTransitionEvents fills it into each
- * subscribed PendingIntent, and hasResult/extractResult read it back.
+ * stand-in's own key), which a run fills into the app's PendingIntent as Play services would;
+ * hasResult/extractResult read it back.
  */
 package com.google.android.gms.location;
 

@@ -9,15 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import co.melrirex.karla.Flows;
+import co.melrirex.karla.services.location.ActivityRecognizer;
 
-import com.google.android.gms.location.ActivityRecognitionClient;
 import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
 import com.google.android.gms.location.DetectedActivity;
 
 import org.junit.After;
@@ -125,8 +127,10 @@ public class LocationTrackingServiceTest {
     }
 
     private static void recognized(int activityType, int transitionType) {
-        ActivityRecognitionClient.deliverTransitionEvents(Collections.singletonList(
-                new ActivityTransitionEvent(activityType, transitionType, SystemClock.elapsedRealtimeNanos())));
+        // as Play services sends the app's PendingIntent: its action, with the result filled in
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ActivityRecognizer.ActivityUpdatesReceiver.ACTION_ACTIVITIES_DETECTED)
+                .putExtra(ActivityTransitionResult.EXTRA_RESULT, new ActivityTransitionResult(Collections.singletonList(
+                        new ActivityTransitionEvent(activityType, transitionType, SystemClock.elapsedRealtimeNanos())))));
         Flows.idle();
     }
 
