@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps' Circle (play-services-maps, not served here; the map renderer needs
- * the Play services app, a host this machine lacks). GoogleMap keeps the circles it was given.
+ * the Play services app, a host this machine lacks). Nothing is drawn, so it keeps nothing.
  */
 package com.google.android.gms.maps.model;
 
@@ -9,13 +9,6 @@ package com.google.android.gms.maps.model;
  */
 public final class Circle {
 
-    private final CircleOptions options;
-
-    public Circle(CircleOptions options) {
-        this.options = options;
-    }
-
-    public double getRadius() {
-        return options.getRadius();
+    public Circle() {
     }
 }

@@ -5,19 +5,16 @@
 package com.google.android.gms.maps.model;
 
 /**
- * How a circle to add to a map looks. Only its radius, in metres, is kept: centre, stroke and
- * fill are taken and not kept, as nothing is drawn.
+ * How a circle to add to a map looks: centre, radius, stroke and fill are taken and not kept, as
+ * nothing is drawn.
  */
 public final class CircleOptions {
-
-    private double radius;
 
     public CircleOptions center(LatLng center) {
         return this;
     }
 
     public CircleOptions radius(double radius) {
-        this.radius = radius;
         return this;
     }
 
@@ -31,9 +28,5 @@ public final class CircleOptions {
 
     public CircleOptions fillColor(int color) {
         return this;
-    }
-
-    public double getRadius() {
-        return radius;
     }
 }

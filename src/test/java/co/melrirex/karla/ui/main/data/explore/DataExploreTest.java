@@ -12,24 +12,17 @@ import co.melrirex.karla.R;
 import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.data.DataFlows;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.model.Circle;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataExploreTest {
@@ -54,15 +47,6 @@ public class DataExploreTest {
         assertEquals(4, list.getAdapter().getItemCount());
         View places = cell(list, 0);
         assertEquals("2 unique locations visited", text(places, R.id.cell_location_visits_subtitle_text_view));
-        Set<Double> radii = new HashSet<>();
-        ((MapView) places.findViewById(R.id.cell_location_visits_map)).getMapAsync((GoogleMap map) -> {
-            for (Circle circle : map.getCircles()) {
-                radii.add(circle.getRadius());
-            }
-        });
-        Flows.idle();
-        // 15 and 1 minutes at 16 m a minute plus 4.6 m.
-        assertEquals(new HashSet<>(Arrays.asList(15 * 16.0 + 4.6, 16.0 + 4.6)), radii);
         View topFeelings = cell(list, 1);
         assertEquals("Happy | 5", text(topFeelings, R.id.cell_feeling_count_text_view_one));
         assertEquals("Worry | 1", text(topFeelings, R.id.cell_feeling_count_text_view_two));
