@@ -40,7 +40,7 @@ public class ChartingInteractorImplTest {
     @Test
     public void stepsAddUpPerDayAndOlderStepsDrop() {
         DataSet steps = DataSet.create(new DataSource.Builder()
-                .setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).build());
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
         addSteps(steps, at(0, 1), 100);
         addSteps(steps, at(0, 2), 50);
         addSteps(steps, at(-1, 22), 30);
@@ -89,7 +89,7 @@ public class ChartingInteractorImplTest {
     }
 
     private static void addSteps(DataSet dataSet, long at, int steps) {
-        DataPoint point = dataSet.createDataPoint().setTimestamp(at, TimeUnit.MILLISECONDS);
+        DataPoint point = dataSet.createDataPoint().setTimeInterval(at, at, TimeUnit.MILLISECONDS);
         point.getValue(Field.FIELD_STEPS).setInt(steps);
         dataSet.add(point);
     }

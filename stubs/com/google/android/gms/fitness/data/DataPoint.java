@@ -33,10 +33,6 @@ public final class DataPoint {
         return this;
     }
 
-    public DataPoint setTimestamp(long timestamp, TimeUnit timeUnit) {
-        return setTimeInterval(timestamp, timestamp, timeUnit);
-    }
-
     public long getStartTime(TimeUnit timeUnit) {
         return timeUnit.convert(startNanos, TimeUnit.NANOSECONDS);
     }

@@ -6,11 +6,9 @@
 package com.google.android.gms.fitness.data;
 
 /**
- * Where a data set comes from: its data type. Whether it is raw or derived is taken and not kept.
+ * Where a data set comes from: its data type.
  */
 public final class DataSource {
-
-    public static final int TYPE_RAW = 0;
 
     private final DataType dataType;
 
@@ -30,10 +28,6 @@ public final class DataSource {
 
         public Builder setDataType(DataType dataType) {
             this.dataType = dataType;
-            return this;
-        }
-
-        public Builder setType(int type) {
             return this;
         }
 

@@ -39,8 +39,8 @@ public final class DataFlows {
         GoogleApiClient client = new GoogleApiClient.Builder(RuntimeEnvironment.getApplication()).build();
         client.connect();
         DataSet dataSet = DataSet.create(new DataSource.Builder()
-                .setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).build());
-        DataPoint point = dataSet.createDataPoint().setTimestamp(stepsAt, TimeUnit.MILLISECONDS);
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
+        DataPoint point = dataSet.createDataPoint().setTimeInterval(stepsAt, stepsAt, TimeUnit.MILLISECONDS);
         point.getValue(Field.FIELD_STEPS).setInt(steps);
         dataSet.add(point);
         Fitness.HistoryApi.insertData(client, dataSet);
