@@ -95,7 +95,8 @@ public class Realm {
     }
 
     /**
-     * Queries the committed objects of the given class.
+     * Queries the committed objects of the given class. Kept for tests: the app only writes its
+     * readings, so tests read here what it saved; nothing else shows them.
      */
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         List<E> matches = new ArrayList<>();

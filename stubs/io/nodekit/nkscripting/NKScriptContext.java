@@ -44,7 +44,8 @@ public class NKScriptContext {
     }
 
     /**
-     * The script value registered under the namespace, or null.
+     * The script value registered under the namespace, or null. The other party's hook: the WhenDo
+     * core scripts that call plugins are not here, so tests call them through this as they would.
      */
     public NKScriptValue getPlugin(String namespace) {
         return plugins.get(namespace);

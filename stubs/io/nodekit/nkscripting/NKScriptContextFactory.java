@@ -34,7 +34,8 @@ public class NKScriptContextFactory {
     }
 
     /**
-     * The contexts created and not yet torn down, oldest first.
+     * The contexts created and not yet torn down, oldest first. Kept for tests: the app holds its
+     * engine's context privately, and tests find it here to call its plugins as the scripts would.
      */
     public static List<NKScriptContext> getContexts() {
         synchronized (contexts) {

@@ -44,7 +44,8 @@ public class StorageReference {
     }
 
     /**
-     * Stores bytes as the object at this path, replacing any there.
+     * Stores bytes as the object at this path, replacing any there. The other party's hook: the
+     * backend publishes packages here; the app only downloads, so tests publish through this.
      */
     public Task<Void> putBytes(byte[] bytes) {
         synchronized (FirebaseStorage.objects) {
