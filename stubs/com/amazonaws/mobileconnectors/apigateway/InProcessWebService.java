@@ -8,6 +8,9 @@
  *   POST /sms     records the SMSMessage body
  *   POST /signup  adds the tenant of the body's "inviteCode" to the caller's account (made if new),
  *        using the invite up, and answers as /firebaseAuth does for that tenant
+ * Like the service, it keeps each account's Firestore documents: users/{uid} and, for each of its
+ * tenants, rolesByUser/{uid}/roles/{tenant id} {"id", "name"}, written once the account's uid is
+ * known (its first call) and again whenever it gets a tenant.
  * Runs and tests fill it through addInvite and addAccount and read getSentSms.
  */
 package com.amazonaws.mobileconnectors.apigateway;
@@ -16,6 +19,9 @@ import android.util.Base64;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.http.HttpMethodName;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,6 +63,11 @@ public final class InProcessWebService {
      */
     public static synchronized void addAccount(String phoneNumber, String tenantId, String tenantName) {
         tenantsOf(phoneNumber).put(tenantId, tenant(tenantId, tenantName));
+        for (Map.Entry<String, String> account : phoneNumbersByUid.entrySet()) {
+            if (account.getValue().equals(phoneNumber)) {
+                writeDocuments(account.getKey(), phoneNumber);
+            }
+        }
     }
 
     /**
@@ -123,6 +134,7 @@ public final class InProcessWebService {
             }
         }
 
+        writeDocuments(uid, phoneNumber);
         JsonObject authCredentials = new JsonObject();
         authCredentials.addProperty("token", customToken(uid, tenant.get("id").getAsString()));
         authCredentials.add("tenantRoles", tenant.deepCopy());
@@ -136,6 +148,21 @@ public final class InProcessWebService {
             tenantsByPhoneNumber.put(phoneNumber, tenants);
         }
         return tenants;
+    }
+
+    /**
+     * Writes the account's profile users/{uid}, keeping any fields it has, and a role document for
+     * each of its tenants.
+     */
+    private static void writeDocuments(String uid, String phoneNumber) {
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance(FirebaseApp.getInstance());
+        firestore.document("users/" + uid).set(new HashMap<String, Object>(), SetOptions.merge());
+        for (JsonObject tenant : tenantsOf(phoneNumber).values()) {
+            Map<String, Object> role = new HashMap<>();
+            role.put("id", tenant.get("id").getAsString());
+            role.put("name", tenant.get("name").getAsString());
+            firestore.document("rolesByUser/" + uid + "/roles/" + tenant.get("id").getAsString()).set(role);
+        }
     }
 
     private static JsonObject tenant(String tenantId, String tenantName) {

@@ -1,5 +1,6 @@
 package co.melrirex.karla.ui.authorization.create_account;
 
+import static co.melrirex.karla.ui.main.settings.MoreFlows.openMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import co.melrirex.karla.ui.main.TabsActivity;
 import com.amazonaws.mobileconnectors.apigateway.InProcessWebService;
 import com.google.firebase.auth.FirebaseAuth;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountActivityTest {
@@ -47,7 +53,7 @@ public class CreateAccountActivityTest {
     }
 
     @Test
-    public void inviteLinkCreatesAccountInItsTenantAndOpensTabs() throws InterruptedException {
+    public void inviteLinkCreatesAccountInItsTenantAndOpensTabsAndMore() throws InterruptedException {
         String inviteId = "invite-" + System.nanoTime();
         InProcessWebService.addInvite(inviteId, "tenant-" + inviteId, "Invited tenant");
         String number = Flows.newPhoneNumber();
@@ -63,7 +69,17 @@ public class CreateAccountActivityTest {
         }
         assertEquals(View.VISIBLE, success.getVisibility());
         Flows.idle();
-        assertTrue(Flows.startNext(createAccount) instanceof TabsActivity);
+        TabsActivity tabs = (TabsActivity) Flows.startNext(createAccount);
         assertEquals("tenant-" + inviteId, FirebaseAuth.getInstance().getCurrentUser().getTenantId());
+        // The back end keeps the new account's profile and roles, so More opens without an
+        // unhandled Rx error, which would end the app on a device.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            openMore(tabs);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), errors);
     }
 }

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Steps the More tab's tests share: writing the back end's Firestore documents, opening the tab
- * as a user would, and tapping its views.
+ * Steps the More tab's tests share: writing a Firestore document, opening the tab as a user
+ * would, and tapping its views.
  */
 public final class MoreFlows {
 
@@ -36,11 +36,9 @@ public final class MoreFlows {
     }
 
     /**
-     * Gives the signed-in user the profile document users/{uid} that the back end keeps for each
-     * account, with the given fields, then taps the More tab of the given Tabs and lets it load.
+     * Taps the More tab of the given Tabs and lets it load.
      */
-    public static TabsActivity openMore(TabsActivity tabs, Object... profileFields) {
-        putDocument("users/" + Flows.uid(), profileFields);
+    public static TabsActivity openMore(TabsActivity tabs) {
         tabs.findViewById(R.id.tab_more_button).performClick();
         Flows.idle();
         return tabs;

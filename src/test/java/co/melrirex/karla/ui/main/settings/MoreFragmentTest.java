@@ -39,10 +39,9 @@ public class MoreFragmentTest {
         String phoneNumber = Flows.newPhoneNumber();
         TabsActivity tabs = (TabsActivity) Flows.logIn(phoneNumber, "tenant1");
         InProcessWebService.addAccount("+1" + phoneNumber, "tenant2", "Tenant tenant2");
-        putDocument("rolesByUser/" + uid() + "/roles/tenant1", "id", "tenant1", "name", "Tenant tenant1");
-        putDocument("rolesByUser/" + uid() + "/roles/tenant2", "id", "tenant2", "name", "Tenant tenant2");
+        putDocument("users/" + uid(), "fullName", "Ada Lovelace");
 
-        openMore(tabs, "fullName", "Ada Lovelace");
+        openMore(tabs);
         assertEquals("Ada Lovelace", ((TextView) tabs.findViewById(R.id.more_user_text_view)).getText().toString());
         // The cloud config's latest build is this build's own number, so the app is up to date.
         assertEquals(View.GONE, tabs.findViewById(R.id.more_out_of_date_text_view).getVisibility());
@@ -63,7 +62,6 @@ public class MoreFragmentTest {
     @Test
     public void hidesSingleTenantAndShowsOutOfDateForNewerBuild() {
         TabsActivity tabs = Flows.logIn();
-        putDocument("rolesByUser/" + uid() + "/roles/tenant1", "id", "tenant1", "name", "Tenant tenant1");
         database("instanceConfig/latest_build_number").setValue(33033L);
         try {
             openMore(tabs);
