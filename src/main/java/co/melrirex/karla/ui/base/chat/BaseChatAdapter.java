@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
-import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -429,12 +428,12 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	}
 
 	/**
-	 * Both checks must pass. URLUtil.isValidUrl looks at the scheme prefix, and Patterns.WEB_URL
-	 * must match the whole string.
+	 * Patterns.WEB_URL must match the whole string, which may have no scheme, such as
+	 * "www.example.org/sleep".
 	 */
 	private boolean isValid(String url)
 	{
-		return URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches();
+		return Patterns.WEB_URL.matcher(url).matches();
 	}
 
 	/**

@@ -3,6 +3,7 @@ package co.melrirex.karla.ui.base.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,8 @@ public class BaseChatAdapterTest {
 
     private static final String ADAPTIVE_CARD = "{\"type\":\"AdaptiveCard\",\"version\":\"1.0\","
             + "\"body\":[{\"type\":\"TextBlock\",\"text\":\"Rate your day\"}],"
-            + "\"actions\":[{\"type\":\"Action.Submit\",\"title\":\"Good\",\"data\":\"good day\"}]}";
+            + "\"actions\":[{\"type\":\"Action.Submit\",\"title\":\"Good\",\"data\":\"good day\"},"
+            + "{\"type\":\"Action.OpenUrl\",\"title\":\"Sleep tips\",\"url\":\"www.example.org/sleep\"}]}";
 
     @Test
     public void eachKindOfMessageShowsInItsCellAndAnswersAreSent() {
@@ -62,5 +64,9 @@ public class BaseChatAdapterTest {
         List<String> written = ChatScreen.writtenMessages();
         assertTrue(written.toString(), written.contains(Flows.uid() + ": good day"));
         assertTrue(written.toString(), written.contains(Flows.uid() + ": Fine"));
+
+        // A web address without a scheme opens as https.
+        ChatScreen.tap(tabs, "Sleep tips");
+        assertEquals("https://www.example.org/sleep", shadowOf(tabs).getNextStartedActivity().getDataString());
     }
 }
