@@ -20,6 +20,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,8 +87,8 @@ public class DataExplorePresenter extends BasePresenter<DataExploreContract.View
 
     @Override
     public List<FeelingCount> getTopTenFeelings() {
-        // Caps the result at ten. The list is in the order each feeling was first seen, and
-        // subList returns a view backed by it.
+        // Caps the result at ten. The list is ordered by count, highest first, and subList
+        // returns a view backed by it.
         return topTenFeelings.size() > 10 ? topTenFeelings.subList(0, 10) : topTenFeelings;
     }
 
@@ -226,6 +227,8 @@ public class DataExplorePresenter extends BasePresenter<DataExploreContract.View
                 }
             }
         }
+        // Highest count first; equal counts keep the order each feeling was first seen.
+        Collections.sort(topTen, (one, other) -> Integer.compare(other.getCount(), one.getCount()));
         return topTen;
     }
 

@@ -15,6 +15,7 @@ import co.melrirex.karla.ui.main.data.DataFlows;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Circle;
+import com.google.common.collect.ImmutableMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -39,12 +39,9 @@ public class DataExploreTest {
         TabsActivity tabs = Flows.logIn();
         long now = System.currentTimeMillis();
         DataFlows.fillGoogleFit(4321, now - 60_000, now - 7 * 3_600_000, now - 60_000);
-        Map<String, Object> today = new LinkedHashMap<>();
-        today.put("happy", 3);
-        today.put("unknown", 5);
-        today.put("worry", 1);
-        putMetrics(0, today, Collections.singletonMap("40.7_-74.0", 600));
-        putMetrics(-6, Collections.singletonMap("happy", 2), visits("40.7_-74.0", 300, "41.0_-73.5", 60));
+        // Each day logs worry first, and the top feelings show the most logged first.
+        putMetrics(0, ImmutableMap.of("worry", 1, "unknown", 5, "happy", 3), Collections.singletonMap("40.7_-74.0", 600));
+        putMetrics(-6, ImmutableMap.of("worry", 1, "happy", 2), visits("40.7_-74.0", 300, "41.0_-73.5", 60));
         putMetrics(-7, Collections.singletonMap("happy", 9), Collections.singletonMap("50.0_10.0", 60));
 
         tabs.findViewById(R.id.tab_data_button).performClick();
@@ -65,13 +62,13 @@ public class DataExploreTest {
         assertEquals(new HashSet<>(Arrays.asList(15 * 16.0 + 4.6, 16.0 + 4.6)), radii);
         View topFeelings = cell(list, 1);
         assertEquals("Happy | 5", text(topFeelings, R.id.cell_feeling_count_text_view_one));
-        assertEquals("Worry | 1", text(topFeelings, R.id.cell_feeling_count_text_view_two));
-        assertEquals("6 feelings logged", text(topFeelings, R.id.cell_feeling_count_subtitle_text_view));
+        assertEquals("Worry | 2", text(topFeelings, R.id.cell_feeling_count_text_view_two));
+        assertEquals("7 feelings logged", text(topFeelings, R.id.cell_feeling_count_subtitle_text_view));
         assertEquals("Daily steps", text(cell(list, 2), R.id.cell_freeform_data_graph_data_title_text_view));
         assertEquals("Sleep", text(cell(list, 3), R.id.cell_freeform_data_graph_data_title_text_view));
     }
 
-    private static void putMetrics(int day, Map<String, Object> feelings, Map<String, Object> visits) {
+    private static void putMetrics(int day, Map<String, ?> feelings, Map<String, Object> visits) {
         Map<String, Object> metrics = new HashMap<>();
         metrics.put("feelings", feelings);
         metrics.put("visits", visits);
