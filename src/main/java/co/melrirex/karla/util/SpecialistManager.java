@@ -94,7 +94,7 @@ public class SpecialistManager {
         this.contentAssignmentInteractor = contentAssignmentInteractor;
         this.appPropertiesInteractor = appPropertiesInteractor;
 
-        // Order matters. The chat and unread-count setups flatMap on clientSpecialistObservable,
+        // Order matters. The chat and unread-count setups switchMap on clientSpecialistObservable,
         // so this call must come first. The content-assignment setup connects right away, so its
         // events can start arriving while construction is still running.
         setupClientSpecialistObservable();
@@ -341,10 +341,10 @@ public class SpecialistManager {
      */
     private void setupChatObservable() {
         chatMessageObservable = clientSpecialistObservable
-            .flatMap(specialistIdContainer -> {
+            .switchMap(specialistIdContainer -> {
                 if (specialistIdContainer.isPresent()) {
-                    // With flatMap, a stream opened for an earlier specialist stays subscribed
-                    // after the specialist changes. Its messages keep merging in.
+                    // switchMap drops the stream of an earlier specialist when the specialist
+                    // changes, so only the current specialist's messages come through.
                     return specialistChatInteractor.registerForMessages(specialistIdContainer.get());
                 } else {
                     return Observable.empty();
@@ -358,7 +358,7 @@ public class SpecialistManager {
      */
     private void setupUnreadMessagesCountObservable() {
         unreadMessagesObservable = clientSpecialistObservable
-            .flatMap(specialistIdContainer -> {
+            .switchMap(specialistIdContainer -> {
                 if (specialistIdContainer.isPresent()) {
                     return specialistChatInteractor.registerForUnreadMessageCount(specialistIdContainer.get());
                 } else {

@@ -7,13 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
 import co.melrirex.karla.ui.main.TabsActivity;
+import co.melrirex.karla.ui.main.chat.ChatScreen;
 import co.melrirex.karla.ui.main.specialist.SpecialistWorld;
+import co.melrirex.karla.ui.main.specialist.chat.SpecialistChatContainerActivity;
 import co.melrirex.karla.ui.main.specialist.landing_page.SpecialistLandingPageFragment;
 import co.melrirex.karla.ui.main.specialist.registration.intro.SpecialistIntroFragment;
 import co.melrirex.karla.ui.main.specialist.registration.matching.SpecialistMatchingFragment;
@@ -25,10 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * How SpecialistManager, fed by the client specialist and content assignment interactors, picks
- * the specialist sub-tab and counts the tab's badge.
+ * the specialist sub-tab, counts the tab's badge and follows the current specialist's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialistManagerTest {
@@ -47,6 +51,24 @@ public class SpecialistManagerTest {
         SpecialistSessionActivity sessions = Robolectric.buildActivity(SpecialistSessionActivity.class).setup().get();
         Flows.idle();
         assertEquals(View.VISIBLE, sessions.findViewById(R.id.specialist_session_unassigned_layout).getVisibility());
+    }
+
+    @Test
+    public void afterARematchOnlyTheNewSpecialistIsHeard() {
+        TabsActivity tabs = Flows.logIn();
+        SpecialistWorld first = new SpecialistWorld();
+        first.completeIntake();
+        first.match("tenant1");
+        Activity chat = Robolectric.buildActivity(SpecialistChatContainerActivity.class).setup().get();
+        Flows.idle();
+        SpecialistWorld second = new SpecialistWorld("second-specialist-");
+        second.match("tenant1");
+        second.say("I am your new specialist", true);
+        first.say("Still here", true);
+        List<String> shown = ChatScreen.shownTexts(chat);
+        assertTrue(shown.toString(), shown.contains("I am your new specialist") && !shown.contains("Still here"));
+        // The chat shows and reads the new specialist's message; the earlier one's is not counted.
+        assertEquals(View.GONE, tabs.findViewById(R.id.tab_specialist_badge_text_view).getVisibility());
     }
 
     @Test

@@ -32,9 +32,18 @@ import java.util.Map;
 public final class SpecialistWorld {
 
     public final String uid = Flows.uid();
-    public final String specialistUid = "specialist-" + uid;
+    public final String specialistUid;
     private long created = 1700000000L;
     private KeyPair keyPair;
+
+    public SpecialistWorld() {
+        this("specialist-");
+    }
+
+    /** A world whose specialist's uid is the prefix and the client's uid, so two can name two specialists. */
+    public SpecialistWorld(String specialistPrefix) {
+        specialistUid = specialistPrefix + uid;
+    }
 
     /** The intake survey: one multiple-choice question. */
     public void intakeSurvey(String... choices) {
