@@ -96,13 +96,22 @@ public final class BackgroundFlows {
      * The alarm set to reach the given receiver or service, or null.
      */
     public static ScheduledAlarm alarmFor(Class<?> target) {
+        List<ScheduledAlarm> alarms = alarmsFor(target);
+        return alarms.isEmpty() ? null : alarms.get(0);
+    }
+
+    /**
+     * Every alarm set to reach the given receiver or service.
+     */
+    public static List<ScheduledAlarm> alarmsFor(Class<?> target) {
+        List<ScheduledAlarm> alarms = new ArrayList<>();
         for (ScheduledAlarm alarm : shadowOf(alarmManager()).getScheduledAlarms()) {
             if (alarm.operation != null && shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName()
                     .equals(target.getName())) {
-                return alarm;
+                alarms.add(alarm);
             }
         }
-        return null;
+        return alarms;
     }
 
     public static AlarmManager alarmManager() {

@@ -83,17 +83,20 @@ public class WhenDoNotificationsManager implements WhenDoNotificationsManagerExp
         intent.putExtra(NOTIFICATION_ID_EXTRA, notificationId);
         intent.putExtra(NOTIFICATION_TITLE_EXTRA, title);
         intent.putExtra(NOTIFICATION_BODY_EXTRA, body);
-        final int PENDING_INTENT_ID = 999;
+        // The request code is the id's hash code, as for the posted notification, so each id has
+        // its own alarm.
+        final int PENDING_INTENT_ID = notificationId.hashCode();
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // The request code is shared, so the extras must replace those of any earlier intent
+            // Rescheduling an id reuses its request code, so the extras must replace those of the
+            // earlier intent
             pendingIntent = PendingIntent.getBroadcast(context, PENDING_INTENT_ID, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(context, PENDING_INTENT_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        // All alarms use the same request code and target component, and extras are ignored when
-        // matching. Cancelling and then setting therefore leaves at most one pending alarm: only
-        // the most recently scheduled notification fires.
+        // Extras are ignored when matching, so cancelling and then setting leaves one pending alarm
+        // per id: the most recent scheduling of that id fires. Two ids with equal hash codes
+        // replace each other.
         alarmManager.cancel(pendingIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Type 0 is AlarmManager.RTC_WAKEUP, so dateMs is read as wall-clock epoch

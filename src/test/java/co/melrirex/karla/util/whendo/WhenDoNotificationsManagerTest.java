@@ -2,6 +2,7 @@ package co.melrirex.karla.util.whendo;
 
 import static co.melrirex.karla.services.BackgroundFlows.alarmFor;
 import static co.melrirex.karla.services.BackgroundFlows.alarmManager;
+import static co.melrirex.karla.services.BackgroundFlows.alarmsFor;
 import static co.melrirex.karla.services.BackgroundFlows.notifications;
 import static co.melrirex.karla.services.BackgroundFlows.readings;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,8 @@ import co.melrirex.karla.services.LocalNotificationBroadcastReceiver;
 import co.melrirex.karla.services.WhenDoFixtures;
 import co.melrirex.karla.ui.main.TabsActivity;
 
+import com.google.common.collect.ImmutableMap;
+
 import io.nodekit.nkscripting.NKScriptValue;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,23 +54,31 @@ public class WhenDoNotificationsManagerTest {
         assertEquals("checkin", reading.get("urn:local-notification:id"));
         assertEquals("Time to check in", reading.get("urn:local-notification:title"));
         assertEquals("How are you today?", reading.get("urn:local-notification:body"));
+        WhenDoFixtures.engineContext().getPlugin("ai.karla.whendo.notificationmanager").invokeMethod(
+                "cancelNotification", new Object[]{"checkin"});
+        assertTrue(notifications("Karla").isEmpty());
     }
 
     @Test
-    public void laterSchedulingReplacesTheAlarmAndPastDatesAreSkipped() {
+    public void eachIdHasItsAlarmReschedulingReplacesItAndPastDatesAreSkipped() {
         Flows.logIn();
         schedule("first", "First", "", "2100-01-01T09:00:00.000Z");
         schedule("second", "Second", "", "2100-01-02T09:00:00.000Z");
+        schedule("first", "First again", "", "2100-01-03T09:00:00.000Z");
         schedule("past", "Past", "", "2000-01-01T09:00:00.000Z");
-        ScheduledAlarm alarm = alarmFor(LocalNotificationBroadcastReceiver.class);
-        assertEquals(4102563600000L, alarm.getTriggerAtMs());
-        fire(alarm);
-        // In the foreground nothing is shown, but the reading is kept, without the empty body.
+        List<ScheduledAlarm> alarms = alarmsFor(LocalNotificationBroadcastReceiver.class);
+        assertEquals(2, alarms.size());
+        for (ScheduledAlarm alarm : alarms) {
+            fire(alarm);
+        }
+        // In the foreground nothing is shown, but the readings are kept, without the empty body.
         assertTrue(notifications("Karla").isEmpty());
-        List<Map<String, Object>> readings = readings("urn:app:local-notification");
-        assertEquals(1, readings.size());
-        assertEquals("second", readings.get(0).get("urn:local-notification:id"));
-        assertTrue(!readings.get(0).containsKey("urn:local-notification:body"));
+        Map<String, Object> titles = new HashMap<>();
+        for (Map<String, Object> reading : readings("urn:app:local-notification")) {
+            assertTrue(!reading.containsKey("urn:local-notification:body"));
+            titles.put((String) reading.get("urn:local-notification:id"), reading.get("urn:local-notification:title"));
+        }
+        assertEquals(ImmutableMap.of("first", "First again", "second", "Second"), titles);
     }
 
     /**
