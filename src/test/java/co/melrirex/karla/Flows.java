@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import co.melrirex.karla.interaction.EncryptionInteractorImpl;
 import co.melrirex.karla.interaction.realm.RealmReading;
+import co.melrirex.karla.keystore.AndroidKeyStoreProvider;
 import co.melrirex.karla.ui.authorization.login.LoginActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
 
@@ -38,6 +39,7 @@ import java.io.File;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,14 +54,22 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * What the tests share: letting the app's background work and main looper run, signing in
- * through the app's own login screen against the sign-in stand-ins, tapping a list's row, and the
- * signed-in user's data in the Realtime Database and Realm stand-ins, sealed and opened as the
- * server and the app do.
+ * What the tests share: the device's AndroidKeyStore, letting the app's background work and main
+ * looper run, signing in through the app's own login screen against the sign-in stand-ins, tapping
+ * a list's row, and the signed-in user's data in the Realtime Database and Realm stand-ins, sealed
+ * and opened as the server and the app do.
  */
 public final class Flows {
 
     private static final AtomicInteger numbers = new AtomicInteger((int) (System.nanoTime() % 1_000_000));
+
+    static {
+        // The device's AndroidKeyStore, as the host has it. Security's providers are the JVM's,
+        // shared by Robolectric's sandboxes, so one registered from another sandbox's classes
+        // (which would not know this one's KeyPairGeneratorSpec) gives way to this sandbox's.
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider());
+    }
 
     private Flows() {
     }

@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import co.melrirex.karla.keystore.AndroidKeyStoreProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.security.Security;
 import java.time.Duration;
 
 /**
@@ -26,6 +29,9 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        // The device's AndroidKeyStore; one left from another Robolectric sandbox gives way (see Flows).
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         Class<? extends Activity> launcher = Class.forName(org.robolectric.RuntimeEnvironment.getApplication()
