@@ -13,6 +13,7 @@ import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
 import co.melrirex.karla.ui.authorization.login.LoginActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
+import co.melrirex.karla.ui.main.chat.ChatScreen;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialsApi;
@@ -25,10 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.security.KeyStore;
 
 /**
  * The key pair made at the first login: its public key goes to pki/{uid}, its private key to Smart
- * Lock; on a device without the key files the user's pick in Smart Lock brings the pair back.
+ * Lock, and the key store holding it is sealed with a password wrapped by the user's key in the
+ * device's AndroidKeyStore; on a device without the key files the user's pick in Smart Lock brings
+ * the pair back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeychainInteractorImplTest {
@@ -76,5 +80,33 @@ public class KeychainInteractorImplTest {
     public void cancelledSmartLockPickPublishesANewPair() {
         String[] keys = publicKeysAcrossNewDevice(false);
         assertNotEquals(keys[0], keys[1]);
+    }
+
+    /**
+     * Signing in makes the user's key pair in the device's key store and the password file wrapped
+     * with it; when the number signs in again on the device after another account, the app unwraps
+     * that password, opens its key store and takes the pair back without Smart Lock, and opens
+     * what was sealed for it before.
+     */
+    @Test
+    public void deviceKeyWrapsTheKeyStorePasswordForTheNextSignIn() throws Exception {
+        String number = Flows.newPhoneNumber();
+        Flows.logIn(number, "tenant1");
+        String uid = Flows.uid();
+        KeyStore device = KeyStore.getInstance("AndroidKeyStore");
+        device.load(null);
+        assertTrue(device.containsAlias("com.karla.encryption." + uid));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir() + uid + "encPassword.txt").exists());
+        String published = (String) valueAt("pki/" + uid + "/publicKey");
+        KarlaServer.send("Sealed on the first sign-in", null);
+
+        Flows.logIn();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Flows.idle();
+        Flows.enterPhoneNumberAndCode(login, number);
+        Flows.idle();
+        Activity tabs = Flows.startNext(login);
+        assertEquals(published, valueAt("pki/" + uid + "/publicKey"));
+        assertTrue(ChatScreen.shownTexts(tabs).contains("Sealed on the first sign-in"));
     }
 }
