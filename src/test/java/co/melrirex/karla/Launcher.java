@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import co.melrirex.karla.data.DataManager;
 import co.melrirex.karla.helpdesk.HelpdeskServer;
+import co.melrirex.karla.keystore.AndroidKeyStoreProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.security.Security;
 import java.time.Duration;
 
 /**
@@ -49,6 +51,9 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        // The device's AndroidKeyStore; one left from another Robolectric sandbox gives way (see Flows).
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         Class<? extends Activity> launcher = Class.forName(org.robolectric.RuntimeEnvironment.getApplication()
