@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -86,8 +85,7 @@ public class BackgroundNotificationServiceTest {
      * A message as the bot or the specialist sends it: encrypted, unread.
      */
     private static Map<String, Object> unread() {
-        Map<String, Object> message = new HashMap<>();
-        message.put("encData", "c2VhbGVk");
+        Map<String, Object> message = Flows.sealForUser(Collections.singletonMap("text", "Hi"));
         message.put("metadata", Collections.singletonMap("isRead", false));
         return message;
     }
