@@ -19,7 +19,6 @@ import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -152,11 +151,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         private KeyPairGeneratorSpec spec;
 
         @Override
-        public void initialize(AlgorithmParameterSpec params, SecureRandom random)
-                throws InvalidAlgorithmParameterException {
-            if (!(params instanceof KeyPairGeneratorSpec)) {
-                throw new InvalidAlgorithmParameterException("KeyPairGeneratorSpec required");
-            }
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
             spec = (KeyPairGeneratorSpec) params;
         }
 
@@ -167,9 +162,6 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public KeyPair generateKeyPair() {
-            if (spec == null) {
-                throw new IllegalStateException("Not initialized with a KeyPairGeneratorSpec");
-            }
             try {
                 KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
                 if (spec.getAlgorithmParameterSpec() != null) {

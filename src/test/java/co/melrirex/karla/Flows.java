@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import co.melrirex.karla.data.DataManager;
+import co.melrirex.karla.helpdesk.HelpdeskServer;
 import co.melrirex.karla.interaction.EncryptionInteractorImpl;
 import co.melrirex.karla.interaction.realm.RealmReading;
 import co.melrirex.karla.keystore.AndroidKeyStoreProvider;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
@@ -54,7 +57,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * What the tests share: the device's AndroidKeyStore, letting the app's background work and main
+ * What the tests share: the device's AndroidKeyStore, the helpdesk, letting the app's background work and main
  * looper run, signing in through the app's own login screen against the sign-in stand-ins, tapping
  * a list's row, and the signed-in user's data in the Realtime Database and Realm stand-ins, sealed
  * and opened as the server and the app do.
@@ -72,6 +75,23 @@ public final class Flows {
     }
 
     private Flows() {
+    }
+
+    /**
+     * Brings up the helpdesk stand-in on loopback and points the app's helpdesk setting at it.
+     */
+    public static HelpdeskServer startHelpdesk() throws IOException {
+        HelpdeskServer helpdesk = HelpdeskServer.start();
+        System.setProperty(DataManager.HELPDESK_BASE_URL_PROPERTY, helpdesk.getBaseUrl());
+        return helpdesk;
+    }
+
+    /**
+     * Stops the helpdesk and clears the app's setting.
+     */
+    public static void stopHelpdesk(HelpdeskServer helpdesk) {
+        helpdesk.stop();
+        System.clearProperty(DataManager.HELPDESK_BASE_URL_PROPERTY);
     }
 
     /**

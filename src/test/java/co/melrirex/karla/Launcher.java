@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import co.melrirex.karla.data.DataManager;
 import co.melrirex.karla.helpdesk.HelpdeskServer;
-import co.melrirex.karla.keystore.AndroidKeyStoreProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.security.Security;
 import java.time.Duration;
 
 /**
@@ -34,26 +31,22 @@ public class Launcher {
     private HelpdeskServer helpdesk;
 
     /**
-     * The helpdesk that contact support posts tickets to, on loopback, with the app's setting
-     * pointed at it.
+     * What the host and the other parties bring, as the tests have it (Flows): the helpdesk that
+     * contact support posts tickets to, and the device's AndroidKeyStore, which Flows registers
+     * as it loads.
      */
     @Before
     public void startHelpdesk() throws Exception {
-        helpdesk = HelpdeskServer.start();
-        System.setProperty(DataManager.HELPDESK_BASE_URL_PROPERTY, helpdesk.getBaseUrl());
+        helpdesk = Flows.startHelpdesk();
     }
 
     @After
     public void stopHelpdesk() {
-        helpdesk.stop();
-        System.clearProperty(DataManager.HELPDESK_BASE_URL_PROPERTY);
+        Flows.stopHelpdesk(helpdesk);
     }
 
     @Test
     public void start() throws Exception {
-        // The device's AndroidKeyStore; one left from another Robolectric sandbox gives way (see Flows).
-        Security.removeProvider(AndroidKeyStoreProvider.NAME);
-        Security.addProvider(new AndroidKeyStoreProvider());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         Class<? extends Activity> launcher = Class.forName(org.robolectric.RuntimeEnvironment.getApplication()

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
-import co.melrirex.karla.data.DataManager;
 import co.melrirex.karla.helpdesk.HelpdeskServer;
 import co.melrirex.karla.ui.main.TabsActivity;
 
@@ -37,14 +36,12 @@ public class ContactTechSupportActivityTest {
 
     @Before
     public void startHelpdesk() throws Exception {
-        helpdesk = HelpdeskServer.start();
-        System.setProperty(DataManager.HELPDESK_BASE_URL_PROPERTY, helpdesk.getBaseUrl());
+        helpdesk = Flows.startHelpdesk();
     }
 
     @After
     public void stopHelpdesk() {
-        helpdesk.stop();
-        System.clearProperty(DataManager.HELPDESK_BASE_URL_PROPERTY);
+        Flows.stopHelpdesk(helpdesk);
     }
 
     /**
