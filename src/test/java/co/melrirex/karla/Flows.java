@@ -275,7 +275,7 @@ public final class Flows {
      */
     public static List<RealmReading> savedReadings() {
         Realm.init(RuntimeEnvironment.getApplication());
-        String path = RuntimeEnvironment.getApplication().getFilesDir().getPath() + File.pathSeparator + uid() + ".realm";
+        String path = RuntimeEnvironment.getApplication().getFilesDir().getPath() + File.separator + uid() + ".realm";
         return new ArrayList<>(Realm.getInstance(new RealmConfiguration.Builder().directory(new File(path)).build())
                 .where(RealmReading.class).findAll());
     }

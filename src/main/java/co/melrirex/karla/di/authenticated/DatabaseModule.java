@@ -266,7 +266,7 @@ public class DatabaseModule{
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         // The path is the app files directory plus the uid; for uid "u1" the path ends in
         // "u1.realm".
-        String realmFileName = context.getFilesDir().getPath() + File.pathSeparator + firebaseUser.getUid() + ".realm";
+        String realmFileName = context.getFilesDir().getPath() + File.separator + firebaseUser.getUid() + ".realm";
         builder.directory(new File(realmFileName));
         // Realm instances are confined to the thread that opens them. Since this binding is
         // scoped, that is the thread that first resolves it.
