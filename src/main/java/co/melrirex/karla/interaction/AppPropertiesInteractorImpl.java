@@ -21,12 +21,14 @@ import io.reactivex.functions.Function;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class AppPropertiesInteractorImpl implements AppPropertiesInteractor {
 
   private static final String TAG = AppPropertiesInteractorImpl.class.getSimpleName();
+  private static final Executor CONFIG_EXECUTOR = Executors.newSingleThreadExecutor();
 
   private FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
   private UserInteractor userInteractor;
@@ -95,11 +97,11 @@ public class AppPropertiesInteractorImpl implements AppPropertiesInteractor {
       remoteConfig
           .fetch(getUpdateInterval())
           .addOnCompleteListener(
-              Executors.newSingleThreadExecutor(),
-              task -> {
-                remoteConfig.activate();
-                e.onSuccess(currentLocalConfig());
-              }
+              CONFIG_EXECUTOR,
+              task -> remoteConfig.activate().addOnCompleteListener(
+                  CONFIG_EXECUTOR,
+                  activateTask -> e.onSuccess(currentLocalConfig())
+              )
           );
     }).onErrorReturn(e -> currentLocalConfig());
   }
