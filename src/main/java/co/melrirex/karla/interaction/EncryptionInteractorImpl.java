@@ -267,7 +267,12 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
                     }
 
                     FileInputStream fileInputStream = new FileInputStream(file);
-                    bksKeystore.load(fileInputStream, password);
+                    try {
+                        bksKeystore.load(fileInputStream, password);
+                    }
+                    finally {
+                        fileInputStream.close();
+                    }
                 }
                 catch (Exception e) {
                     // Fall back to an empty keystore if the file is missing or unreadable
@@ -298,8 +303,8 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         // KeyPairGeneratorSpec requires subject, serial and a validity range; the end date is set
-        // 10000 years ahead.
-        end.add(Calendar.YEAR, 10000);
+        // to the start of year 9999, the last year a certificate date can hold.
+        end.set(9999, Calendar.JANUARY, 1);
 
         keyPairGeneratorSpecBuilder.setAlias(getAlias())
                 .setAlgorithmParameterSpec(rsaKeyGenParameterSpec)
@@ -368,6 +373,7 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         catch (Exception e) {
             e.printStackTrace();
             Log.e(e.toString());
+            throw new RuntimeException(e);
         }
     }
 
