@@ -35,7 +35,7 @@ public class InviteInteractor {
 
     private static Map<String, String> getQueryParams(Uri uri) {
         Map<String, String> queryParams = new HashMap<>();
-        String url = uri.getQuery();
+        String url = uri.getEncodedQuery();
         // Links without a query string carry no parameters
         if (url == null) {
             return queryParams;
