@@ -9,6 +9,7 @@ import co.melrirex.karla.util.logging.Log;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.nodekit.nkscripting.util.NKStorage;
 import io.reactivex.Completable;
@@ -104,6 +105,9 @@ class WhenDoFileInteractor {
                         emitter.onError(e);
                     })
                     .addOnCompleteListener((task) -> {
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         Log.n(TAG, "Download completed: " + remotePath);
                         // need to close emitter onSuccess in order to converting to single
                         emitter.onComplete();
@@ -174,7 +178,7 @@ class WhenDoFileInteractor {
             // Gson returns null for empty content, so an empty cached file also leads callers to
             // the bundled lock.
             return gson.fromJson(dataString, DependenciesLock.class);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             // Can safely fail, the bundled lock is used instead
             Log.e(TAG, "Unable to open cached dependencies-lock.json");
         }
@@ -232,8 +236,11 @@ class WhenDoFileInteractor {
         try {
             // false truncates the file, so the new JSON fully replaces the previous lock.
             OutputStream outputStream = new FileOutputStream(file, false);
-            outputStream.write(jsonLock.getBytes(StandardCharsets.UTF_8));
-            outputStream.close();
+            try {
+                outputStream.write(jsonLock.getBytes(StandardCharsets.UTF_8));
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, "Error saving cached lock file: " + e.toString());
         }
