@@ -82,6 +82,11 @@ public class WhenDoPackageInteractor {
             optionalDeployments.add(getUpdatedPackage(packageLock.getKey(), packageLock.getValue().getVersion()));
         }
 
+        // Nothing resolved in the lock, so there is nothing to check
+        if(optionalDeployments.isEmpty()) {
+            return Single.just(false).observeOn(AndroidSchedulers.mainThread());
+        }
+
         // Zip the Singles to a list, then filter out only the Optionals that are present, wrapping with flatMap
         // flatMap allows us to return another single from the map function, and will propagate the observable up the chain
         return Single.zip(optionalDeployments, (optionals) -> {
