@@ -157,6 +157,9 @@ public class AppSessionManager {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(props -> {
+                        if (!appOpen) {
+                            return;
+                        }
                         // Order of nodes: opened, then needsUpdate if it applies, then launched.
                         List<ContextNode> nodes = new ArrayList<>();
                         nodes.add(Contexts.urnContext.getConsumer().getAppSession().getOpened());
@@ -165,7 +168,7 @@ public class AppSessionManager {
                         }
                         nodes.add(Contexts.urnContext.getConsumer().getAppSession().getLaunched());
                         logValue(nodes, true);
-                    }, throwable -> {});
+                    }, throwable -> appOpen = false);
         } else {
             List<ContextNode> list = new ArrayList<>();
             list.add(Contexts.urnContext.getConsumer().getAppSession().getOpened());
