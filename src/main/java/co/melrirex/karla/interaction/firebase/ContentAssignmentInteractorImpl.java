@@ -23,14 +23,23 @@ public class ContentAssignmentInteractorImpl extends FirebaseInteractorImpl impl
         super(firebaseAuth, databaseReference);
     }
 
+    private DatabaseReference registeredRef;
+    private ChildEventListener registeredListener;
+
     @Override
     public void registerForContentAssignments(final Callback callback) {
+        if (registeredListener != null) {
+            registeredRef.removeEventListener(registeredListener);
+            registeredListener = null;
+            registeredRef = null;
+        }
         DatabaseReference contentAssignmentsRef = databaseReference.child("contentAssignments");
         FirebaseUser user = firebaseAuth.getCurrentUser();
         if (user != null) {
             // onChildAdded fires first for every existing child and then for each new one, so
             // existing assignments also arrive through didFetchContentAssignment.
-            contentAssignmentsRef.child(user.getUid()).addChildEventListener(new ChildEventListener() {
+            registeredRef = contentAssignmentsRef.child(user.getUid());
+            registeredListener = new ChildEventListener() {
                 @Override
                 public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                     // Children that are not maps give null and are skipped without a callback.
@@ -63,7 +72,8 @@ public class ContentAssignmentInteractorImpl extends FirebaseInteractorImpl impl
                 public void onCancelled(DatabaseError databaseError) {
 
                 }
-            });
+            };
+            registeredRef.addChildEventListener(registeredListener);
         }
     }
 
