@@ -85,19 +85,26 @@ public class FirebaseInteractorImpl implements FirebaseInteractor {
 
     @Override
     public Single<DataSnapshot> observeSingleValueEvent(Query query){
-        return Single.create(emitter -> query.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                if (!emitter.isDisposed()){
-                    emitter.onSuccess(dataSnapshot);
+        return Single.create(emitter -> {
+            ValueEventListener valueEventListener = new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    if (!emitter.isDisposed()){
+                        emitter.onSuccess(dataSnapshot);
+                    }
                 }
-            }
 
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-                emitter.onError(databaseError.toException());
-            }
-        }));
+                @Override
+                public void onCancelled(DatabaseError databaseError) {
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(databaseError.toException());
+                    }
+                }
+            };
+            query.addListenerForSingleValueEvent(valueEventListener);
+            // remove the listener when the request is disposed
+            emitter.setCancellable(() -> query.removeEventListener(valueEventListener));
+        });
     }
 
     /**
