@@ -120,9 +120,9 @@ public class PublicKeyInteractorImpl extends FirebaseInteractorImpl implements P
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-                        // Cancellation is only logged. The emitter gets no onError, so subscribers
-                        // simply stop receiving.
+                        // Cancellation is logged and passed to subscribers as an error.
                         Log.d("public key interactor", "database error: " + databaseError.toString());
+                        emitter.onError(databaseError.toException());
                     }
                 });
             }
@@ -187,8 +187,11 @@ public class PublicKeyInteractorImpl extends FirebaseInteractorImpl implements P
 
     private void sendKeyResponse(KeyResponse keyResponse, final GenericCallback<Boolean> callback) {
         FirebaseUser user = firebaseAuth.getCurrentUser();
-        // With no signed-in user this returns without invoking the callback.
+        // With no signed-in user this reports failure to the callback and returns.
         if (user == null) {
+            if (callback != null) {
+                callback.callback(false);
+            }
             return;
         }
         String userId = user.getUid();
