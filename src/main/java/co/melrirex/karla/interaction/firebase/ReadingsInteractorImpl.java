@@ -138,7 +138,7 @@ public class ReadingsInteractorImpl extends EncryptedFirebaseInteractorImpl impl
             query = query.startAt(startAtId);
         }
 
-        query.limitToLast(100).addListenerForSingleValueEvent(new ValueEventListener() {
+        query.limitToFirst(100).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 buildReadingsFromLastWeek(dataSnapshot, startAtId, new GenericCallback<List<Map<String, Object>>>() {
@@ -147,7 +147,8 @@ public class ReadingsInteractorImpl extends EncryptedFirebaseInteractorImpl impl
                         if (!fetchedReadings.isEmpty()) {
                             // last item is most recent, not first.
                             final String nextStartingKey = (String) fetchedReadings.get(fetchedReadings.size() - 1).get(Contexts.urnContext.getConsumer().getId().toString());
-                            lastWeekReadings.addAll(0, fetchedReadings);
+                            // Appending each newer page keeps the whole list oldest first.
+                            lastWeekReadings.addAll(fetchedReadings);
 
                             recursivelyFetchReadingsAfterKey(nextStartingKey,
                                     readingsReference,
@@ -232,7 +233,8 @@ public class ReadingsInteractorImpl extends EncryptedFirebaseInteractorImpl impl
 
                             return timeStampDouble != null && dateUtils.timestampDidOccurWithinLastWeek(new Date(timeStampDouble.longValue() * 1000));
                         }
-                    });
+                    })
+                    .onErrorResumeNext(Observable.<Map<String, Object>>empty());
 
             observableList.add(digestObservable);
         }
