@@ -67,7 +67,7 @@ public class SpecialistSessionsInteractorImpl extends FirebaseInteractorImpl imp
         long endDate = ((Number) objectValues.get("endDate")).longValue();
 
         return new SpecialistSession(
-                dataSnapshot.getKey(),
+                sessionKey,
                 specialistName,
                 new Date(startDate * 1000L),
                 new Date(endDate * 1000L)
