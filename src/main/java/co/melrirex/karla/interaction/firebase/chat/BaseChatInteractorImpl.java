@@ -80,7 +80,7 @@ public abstract class BaseChatInteractorImpl extends EncryptedFirebaseInteractor
                             public ChatMessage apply(Map<String, Object> msgMap) throws Exception {
                                 if (msgMap.isEmpty()) return ChatMessage.NULL_CHAT_MESSAGE;
                                 ChatMessage chatMessage = ChatMessage.createFromObjectValues(msgMap);
-                                if (firebaseAuth.getCurrentUser() != null) {
+                                if (firebaseAuth.getCurrentUser() != null && !isPeerMessage(chatMessage)) {
                                     chatMessage.setSenderName(
                                         firebaseAuth.getCurrentUser().getDisplayName()
                                     );
