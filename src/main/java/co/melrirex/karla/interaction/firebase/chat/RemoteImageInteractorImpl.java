@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 
 public class RemoteImageInteractorImpl implements RemoteImageInteractor {
@@ -16,8 +17,10 @@ public class RemoteImageInteractorImpl implements RemoteImageInteractor {
         // with an error.
         return Single.just(urlString).observeOn(Schedulers.io()).map(newImagUrl -> {
             URL url = new URL(newImagUrl);
-            Bitmap bmp = BitmapFactory.decodeStream(url.openStream());
-            return bmp;
+            try (InputStream in = url.openStream()) {
+                Bitmap bmp = BitmapFactory.decodeStream(in);
+                return bmp;
+            }
         });
 
     }
