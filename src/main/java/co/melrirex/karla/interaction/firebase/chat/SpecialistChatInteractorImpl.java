@@ -15,12 +15,14 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -118,6 +120,11 @@ public class SpecialistChatInteractorImpl extends BaseChatInteractorImpl impleme
                     // path.
                     peerMessagesRef(sender, receiverId).push().setValue(otherMap);
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // The peer record could not be built, so only the sender's copy is written.
+                }
             });
         }
         // The sender's copy goes under chats/<sender>/<receiver>, the path its own chat reads.
@@ -146,7 +153,8 @@ public class SpecialistChatInteractorImpl extends BaseChatInteractorImpl impleme
             return Observable.create(new ObservableOnSubscribe<Tuple<String, Map<String, Object>>>() {
                 @Override
                 public void subscribe(ObservableEmitter<Tuple<String, Map<String, Object>>> emitter) throws Exception {
-                    databaseReference.child("chats").child(userId).child(specialistId).limitToLast(25).addChildEventListener(new ChildEventListener() {
+                    final Query query = databaseReference.child("chats").child(userId).child(specialistId).limitToLast(25);
+                    final ChildEventListener listener = new ChildEventListener() {
                         @Override
                         public void onChildAdded(DataSnapshot dataSnapshot, String previousSiblingKey) {
                             String key = dataSnapshot.getKey();
@@ -160,7 +168,16 @@ public class SpecialistChatInteractorImpl extends BaseChatInteractorImpl impleme
                         @Override
                         public void onChildMoved(DataSnapshot dataSnapshot, String previousSiblingKey) {}
                         @Override
-                        public void onCancelled(DatabaseError databaseError) {}
+                        public void onCancelled(DatabaseError databaseError) {
+                            emitter.onComplete();
+                        }
+                    };
+                    query.addChildEventListener(listener);
+                    emitter.setCancellable(new Cancellable() {
+                        @Override
+                        public void cancel() throws Exception {
+                            query.removeEventListener(listener);
+                        }
                     });
                 }
             }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
