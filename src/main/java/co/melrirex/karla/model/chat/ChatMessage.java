@@ -5,6 +5,7 @@ import co.melrirex.karla.model.contexts.Contexts;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public class ChatMessage implements Chattable {
 
@@ -176,12 +177,12 @@ public class ChatMessage implements Chattable {
             return false;
         ChatMessage that = (ChatMessage) o;
         // Messages with equal keys but different text or dates are equal.
-        return this.getMessageKey().equals(that.getMessageKey());
+        return Objects.equals(this.getMessageKey(), that.getMessageKey());
     }
 
     @Override
     public int hashCode() {
-        return this.messageKey.hashCode();
+        return Objects.hashCode(this.messageKey);
     }
 
     public Map<String, Object> getObjectValues() {
@@ -195,7 +196,9 @@ public class ChatMessage implements Chattable {
         vals.put(textKey, this.textBody);
         // Writes whole seconds and drops milliseconds: 1500 ms becomes 1. messageKey and card are
         // not written.
-        vals.put(sentDateKey, (this.sentDate.getTime() / 1000));
+        if (this.sentDate != null) {
+            vals.put(sentDateKey, (this.sentDate.getTime() / 1000));
+        }
         vals.put("isRead", this.isRead);
 
         return vals;
