@@ -2,6 +2,7 @@ package co.melrirex.karla.model.log;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -13,8 +14,8 @@ public class LogReading {
     private Map<String, Object> values = new HashMap<>();
 
     public LogReading(String message, String logLevelName, Map<String, String> labels, Date timestamp) {
-        // Upper-cased with the default locale, so "Debug" becomes "DEBUG". A null level throws.
-        values.put("severity", logLevelName.toUpperCase());
+        // Upper-cased with the root locale, so "Debug" becomes "DEBUG". A null level throws.
+        values.put("severity", logLevelName.toUpperCase(Locale.ROOT));
         values.put("message", message);
         values.put("labels", labels);
         // Epoch seconds as a double that keeps the milliseconds, e.g. 1500 ms becomes 1.5.
