@@ -86,10 +86,10 @@ public class LocalNotificationBroadcastReceiver extends DaggerBroadcastReceiver 
     readingValues.put(LOCAL_NOTIFICATION_FIRE_DATE, now);
     // An empty title or body is left out of the reading, so the key is absent rather than holding
     // "".
-    if (!localNotificationTitle.isEmpty()) {
+    if (localNotificationTitle != null && !localNotificationTitle.isEmpty()) {
       readingValues.put(LOCAL_NOTIFICATION_TITLE, localNotificationTitle);
     }
-    if (!localNotificationBody.isEmpty()) {
+    if (localNotificationBody != null && !localNotificationBody.isEmpty()) {
       readingValues.put(LOCAL_NOTIFICATION_BODY, localNotificationBody);
     }
     localNotificationReading.mergeValues(readingValues);
@@ -112,10 +112,10 @@ public class LocalNotificationBroadcastReceiver extends DaggerBroadcastReceiver 
             .setColor(color)
             .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
             .setContentIntent(getKarlaMessageIntent(context));
-    if (!localNotificationTitle.isEmpty()) {
+    if (localNotificationTitle != null && !localNotificationTitle.isEmpty()) {
       builder = builder.setContentTitle(localNotificationTitle);
     }
-    if (!localNotificationBody.isEmpty()) {
+    if (localNotificationBody != null && !localNotificationBody.isEmpty()) {
       builder = builder.setContentText(localNotificationBody);
     }
     Notification notification = builder.build();
