@@ -28,6 +28,8 @@ public class LocationTrackingService extends Service {
   @Inject AuthenticationInteractor mAuthenticationInteractor;
   @Inject LocationUpdatesCollector mLocationUpdatesCollector;
 
+  private volatile boolean mDestroyed;
+
   @Override
   public void onCreate() {
     Log.i("Created location tracking service");
@@ -55,6 +57,9 @@ public class LocationTrackingService extends Service {
         .refreshAuthentication()
         .subscribe(
             () -> {
+              if (mDestroyed) {
+                return;
+              }
               Log.i("Refreshed auth in location tracking service. Starting service...");
               mAuthenticationInteractor.observeAndRefreshInvalidAuth();
               mLocationUpdatesCollector.startCollecting();
@@ -73,6 +78,7 @@ public class LocationTrackingService extends Service {
 
   @Override
   public void onDestroy() {
+    mDestroyed = true;
     mAuthenticationInteractor.stopObservingAuth();
     mLocationUpdatesCollector.stopCollecting();
   }
