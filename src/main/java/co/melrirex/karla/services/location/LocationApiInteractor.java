@@ -25,6 +25,8 @@ public class LocationApiInteractor {
 
     private boolean isReceivingLocationUpdates = false;
 
+    private boolean isUpdateRequested = false;
+
     private long mCurrentUpdateInterval;
 
     @Inject
@@ -38,12 +40,15 @@ public class LocationApiInteractor {
         // Looper.myLooper() is read when this runs. It takes the looper of whichever thread runs
         // it: the caller's, or the one running the removal callback.
         Runnable sendLocationUpdatesRequest = () -> {
+            isUpdateRequested = true;
             mFusedLocationProviderClient
                     .requestLocationUpdates(locationRequest, mLocationCallback, Looper.myLooper())
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
-                            isReceivingLocationUpdates = true;
-                            mCurrentUpdateInterval = locationRequest.getInterval();
+                            if (isUpdateRequested) {
+                                isReceivingLocationUpdates = true;
+                                mCurrentUpdateInterval = locationRequest.getInterval();
+                            }
                         } else {
                             Log.w(TAG, "Failed to start location updates.");
                         }
@@ -70,7 +75,8 @@ public class LocationApiInteractor {
      * removal fails, they never run.
      */
     private void stopLocationUpdates(@Nullable Runnable onSuccessActions) {
-        if (isReceivingLocationUpdates) {
+        if (isReceivingLocationUpdates || isUpdateRequested) {
+            isUpdateRequested = false;
             mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback)
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
