@@ -273,7 +273,7 @@ public class CreateAccountActivity extends BasePresenterActivity<CreateAccountCo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results of requests started by the verification fragment are passed on to it
-        if (requestCode == 999 || requestCode == 998) {
+        if ((requestCode == 999 || requestCode == 998) && createAccountSmsVerificationFragment != null) {
             // The result is forwarded only for these two request codes.
             createAccountSmsVerificationFragment.onActivityResult(requestCode, resultCode, data);
         }
