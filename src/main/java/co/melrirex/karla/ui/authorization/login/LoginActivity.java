@@ -449,7 +449,7 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
         super.onActivityResult(requestCode, resultCode, data);
 
         // Other request codes are handled only by super.
-        if(requestCode == 999 || requestCode == 998){
+        if((requestCode == 999 || requestCode == 998) && loginSmsVerificationFragment != null){
             loginSmsVerificationFragment.onActivityResult(requestCode, resultCode,data);
         }
     }
