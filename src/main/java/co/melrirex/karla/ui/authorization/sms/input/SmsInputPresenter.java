@@ -100,7 +100,11 @@ public class SmsInputPresenter extends BasePresenter<SmsInputContract.View> impl
         // Only the dial code goes to the send call, not the display string. doOnTerminate runs
         // before onComplete or onError, so the spinner is hidden on both paths.
         authenticationInteractor.sendSmsToPhoneNumber(activeCountryCode.getDialCode(), phoneNumber)
-            .doOnTerminate(() -> view.get().hideLoadingIndicator())
+            .doOnTerminate(() -> {
+                if (viewIsLoaded()) {
+                    view.get().hideLoadingIndicator();
+                }
+            })
             .subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -109,12 +113,16 @@ public class SmsInputPresenter extends BasePresenter<SmsInputContract.View> impl
 
             @Override
             public void onComplete() {
-                view.get().notifyParentDidSendSms(activeCountryCode.getDialCode(), activePhoneNumber);
+                if (viewIsLoaded()) {
+                    view.get().notifyParentDidSendSms(activeCountryCode.getDialCode(), activePhoneNumber);
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-                view.get().showErrorSendingSms();
+                if (viewIsLoaded()) {
+                    view.get().showErrorSendingSms();
+                }
 
             }
         });
