@@ -155,9 +155,10 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// Any result that arrives while a save is pending settles that save.
-		// SMART_LOCK_ACTIVITY_RESULT completes it and any other request code fails it.
-		if (smartLockRequestCompletableSubject != null) {
-			if (requestCode == SMART_LOCK_ACTIVITY_RESULT) {
+		// SMART_LOCK_ACTIVITY_RESULT with RESULT_OK completes it and anything else fails it.
+		if (smartLockRequestCompletableSubject != null && !smartLockRequestCompletableSubject.hasComplete()
+				&& !smartLockRequestCompletableSubject.hasThrowable()) {
+			if (requestCode == SMART_LOCK_ACTIVITY_RESULT && resultCode == Activity.RESULT_OK) {
 				smartLockRequestCompletableSubject.onComplete();
 			}
 			else {
@@ -180,6 +181,7 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 			}
 			else {
 				smartLockSubject.onError(new Throwable("Unable to resolve Google Smart Lock"));
+				smartLockSubject = PublishSubject.create();
 			}
 		}
 	}
