@@ -44,7 +44,7 @@ public abstract class SmsVerificationPresenter extends BasePresenter<SmsVerifica
 
     authenticationInteractor
         .authenticate(lastCountryCode, lastPhoneNumber, smsCode)
-        .doOnTerminate(() -> view.get().hideLoadingIndicator())
+        .doOnTerminate(() -> { if (viewIsLoaded()) view.get().hideLoadingIndicator(); })
         .subscribe(new CompletableObserver() {
           // The Disposable is not stored, so onDestroy does not cancel this request.
           @Override
@@ -58,13 +58,13 @@ public abstract class SmsVerificationPresenter extends BasePresenter<SmsVerifica
             // Refresh credentials after signing in
             authenticationInteractor.reloadCachedCredentials();
 
-            view.get().didConfirmAuthenticationCode();
+            if (viewIsLoaded()) view.get().didConfirmAuthenticationCode();
           }
 
           @Override
           public void onError(Throwable e) {
             Log.i("Sign up failed: " + e.toString());
-            view.get().showErrorConfirmingCode(e.getMessage());
+            if (viewIsLoaded()) view.get().showErrorConfirmingCode(e.getMessage());
           }
         });
   }
