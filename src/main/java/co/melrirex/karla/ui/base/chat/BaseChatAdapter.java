@@ -113,7 +113,12 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	private HostConfig hostConfig;
 	
 	// Cache
-	private LruCache<String, Bitmap> remoteImagesCache = new LruCache<>(1024 * 1024 * 4);
+	private LruCache<String, Bitmap> remoteImagesCache = new LruCache<String, Bitmap>(1024 * 1024 * 4) {
+		@Override
+		protected int sizeOf(String key, Bitmap value) {
+			return value.getByteCount();
+		}
+	};
 
 	/**
 	 * Used to fetch a bitmap only when remoteImagesCache has no entry for the URL.
@@ -705,6 +710,7 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 		holder.downloadingview.setVisibility(View.VISIBLE);
 		holder.imageView.setVisibility(View.GONE);
+		holder.itemView.setTag(chatMessageRemoteImage.getRemoteImageUrl());
 
 		Bitmap cachedImage = remoteImagesCache.get(chatMessageRemoteImage.getRemoteImageUrl());
 		if (cachedImage != null) {
@@ -716,11 +722,11 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					.getImage(chatMessageRemoteImage.getRemoteImageUrl())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.io())
-					.doOnError(e -> Toast.makeText(holder.itemView.getContext(), "Image download failed",
-							Toast.LENGTH_LONG).show())
 					.subscribe(bitmap -> {
 						remoteImagesCache.put(chatMessageRemoteImage.getRemoteImageUrl(), bitmap);
-						holder.showImage(bitmap, chatMessageRemoteImage.getRemoteImageUrl());
+						if (chatMessageRemoteImage.getRemoteImageUrl().equals(holder.itemView.getTag())) {
+							holder.showImage(bitmap, chatMessageRemoteImage.getRemoteImageUrl());
+						}
 					}, e -> {
 						Toast.makeText(holder.itemView.getContext(),
 								"Image download failed",
@@ -736,6 +742,7 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		// View already has the correct image
 		if (videoCard.getPreviewImageURL().equals(holder.imageView.getTag())) return;
 
+		holder.itemView.setTag(videoCard.getPreviewImageURL());
 		Bitmap cached = remoteImagesCache.get(videoCard.getPreviewImageURL());
 		if (cached != null) {
 			holder.showImage(cached, videoCard.getPreviewImageURL());
@@ -745,7 +752,9 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					.subscribeOn(Schedulers.io())
 					.subscribe(bitmap -> {
 						remoteImagesCache.put(videoCard.getPreviewImageURL(), bitmap);
-						holder.showImage(bitmap, videoCard.getPreviewImageURL());
+						if (videoCard.getPreviewImageURL().equals(holder.itemView.getTag())) {
+							holder.showImage(bitmap, videoCard.getPreviewImageURL());
+						}
 					}, e -> {
 						Toast.makeText(holder.itemView.getContext(),
 								"Image download failed",
@@ -769,8 +778,12 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	 * start at different offsets, so they pulse out of step.
 	 */
 	private void bindTypingIndicator(TypingIndicatorViewHolder holder) {
+		if (holder.animator != null) {
+			holder.animator.cancel();
+		}
 		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1)
 				.setDuration(1500);
+		holder.animator = valueAnimator;
 		valueAnimator.setInterpolator(new LinearInterpolator());
 		valueAnimator.setRepeatCount(Animation.INFINITE);
 		valueAnimator.setRepeatMode(Animation.RESTART);
@@ -869,6 +882,8 @@ public class BaseChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		
 		@BindView(R.id.cell_chat_typing_indicator_third_dot_image_view)  
 		ImageView thirdDotImageView;
+
+		ValueAnimator animator;
 
 		public TypingIndicatorViewHolder(View defaultView) {
 			super(defaultView);
