@@ -47,10 +47,10 @@ public abstract class BaseChatFragment<T extends BaseChatContract.Presenter> ext
         // Set initial layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        // Reverse layout puts position 0, the newest item, at the bottom; stacking from the end
-        // keeps a short list anchored there too.
+        // Reverse layout puts position 0, the newest item, at the bottom and anchors a short list
+        // there; stacking from the end would move it back to the top.
         layoutManager.setReverseLayout(true);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         chatRecyclerView.setLayoutManager(layoutManager);
         chatRecyclerView.setAdapter(getAdapter());
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.melrirex.karla.Flows;
 import co.melrirex.karla.R;
 import co.melrirex.karla.interaction.KarlaServer;
@@ -47,6 +49,9 @@ public class KarlaChatFragmentTest {
         List<String> shown = ChatScreen.shownTexts(tabs);
         assertTrue(shown.toString(), shown.contains("Hello Karla") && shown.contains("Hi, I am Karla"));
         assertEquals("", ((EditText) tabs.findViewById(R.id.chat_message_edit_text)).getText().toString());
+        // The short conversation sits at the bottom of the list, the newest message lowest.
+        RecyclerView list = (RecyclerView) ChatScreen.list(tabs);
+        assertTrue(list.getLayoutManager().findViewByPosition(0).getBottom() > list.getHeight() / 2);
     }
 
     @Test
