@@ -235,6 +235,9 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
         publicKeyInteractor.transferPrivateKey(keyRequest.getId(), new GenericCallback<Boolean>() {
           @Override
           public void callback(Boolean success) {
+            if (!viewIsLoaded()) {
+              return;
+            }
             if (success) {
               view.get().hideKeyRequestPrompt();
             } else {
