@@ -27,6 +27,7 @@ public class KarlaChatPresenter extends BaseChatPresenter<KarlaChatContract.View
     private KarlaChatManager karlaChatManager;
     private Disposable karlaChatDisposable;
     private Disposable karlaTypingIndicatorDisposable;
+    private Disposable hostConfigDisposable;
     private boolean karlaIsTyping = false;
     private ReadingsManager readingsManager;
     private HostConfigInteractor hostConfigInteractor;
@@ -50,7 +51,7 @@ public class KarlaChatPresenter extends BaseChatPresenter<KarlaChatContract.View
         // arrives. If the fetch fails, the bundled config is used again, so messages load either
         // way.
         view.get().setHostConfig(hostConfigInteractor.getBundledHostConfig());
-        hostConfigInteractor.getHostConfig().subscribe(
+        hostConfigDisposable = hostConfigInteractor.getHostConfig().subscribe(
                 config -> fetchMessages(config),
                 error -> fetchMessages(hostConfigInteractor.getBundledHostConfig()));
 
@@ -65,7 +66,9 @@ public class KarlaChatPresenter extends BaseChatPresenter<KarlaChatContract.View
     }
 
     private void fetchMessages(HostConfig config) {
-        view.get().setHostConfig(config);
+        if (viewIsLoaded()) {
+            view.get().setHostConfig(config);
+        }
         karlaChatDisposable = karlaChatManager.getChatMessageObservable()
                 .subscribe(message -> {
                     // Each unread message is marked read locally and through the manager when it
@@ -84,8 +87,12 @@ public class KarlaChatPresenter extends BaseChatPresenter<KarlaChatContract.View
 
     @Override
     public void unregisterForMessages() {
-        // karlaChatDisposable stays null until the host config resolves, and both fields are null
+        // karlaChatDisposable stays null until the host config resolves, and all fields are null
         // before the first register, hence the checks.
+        if (hostConfigDisposable != null && !hostConfigDisposable.isDisposed()) {
+            hostConfigDisposable.dispose();
+        }
+
         if (karlaChatDisposable != null && !karlaChatDisposable.isDisposed()) {
             karlaChatDisposable.dispose();
         }
