@@ -41,7 +41,7 @@ public class DataContainerFragment extends BaseFragment implements Injectable {
     unbinder = ButterKnife.bind(this, view);
 
     tabLayout.setTypeface(typefaceManager.getKarlaBoldTypeface());
-    adapter = new DataContainerAdapter(getFragmentManager(), getResources());
+    adapter = new DataContainerAdapter(getChildFragmentManager(), getResources());
     viewPager.setAdapter(adapter);
     // Called after setAdapter so the tabs are built from the adapter's page titles.
     tabLayout.setupWithViewPager(viewPager);
