@@ -230,6 +230,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
 
                 sleepViewHolder.freeformDataGraphView.setChartingUtils(presenter.getChartingUtils());
 
+                sleepViewHolder.freeformDataGraphView.setTypeface(presenter.getTypefaceManager().getKarlaRegularTypeface());
                 sleepViewHolder.freeformDataGraphView.setFirstDataSeries(sleepGraphModel.getLeftAxisDataSeries());
                 sleepViewHolder.freeformDataGraphView.setFirstDataSeriesTextColor(ContextCompat.getColor(sleepContext, R.color.blue_grey));
                 sleepViewHolder.freeformDataGraphView.setxAxisTextColor(ContextCompat.getColor(sleepContext, R.color.blue_grey));
@@ -358,23 +359,26 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
             mapBounds = bounds;
             LatLng northeastLatLng = bounds.northeast;
             // Despite its name, this point holds the south latitude and the east longitude. The
-            // distance measured below is therefore the north-south height of the bounds along its
-            // east edge.
+            // distance measured below is the larger of the north-south height of the bounds along
+            // its east edge and the east-west width along its north edge.
             LatLng northwestLatLng = new LatLng(bounds.southwest.latitude, bounds.northeast.longitude);
 
             float[] results = new float[1];
             // Location.distanceBetween writes the distance in meters into results[0].
             Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, northwestLatLng.latitude, northwestLatLng.longitude, results);
 
-            float distanceInMeters = results[0];
+            float[] widthResults = new float[1];
+            Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, northeastLatLng.latitude, bounds.southwest.longitude, widthResults);
+
+            float distanceInMeters = Math.max(results[0], widthResults[0]);
 
             for(VisitModel visit : visits) {
                 // Radius grows with visit duration, capped at a quarter of the bounds' extent
                 double radius = visit.getDurationSeconds() / 60.0 * 16.0 + 4.6;
                 // Radius is duration in minutes × 16 + 4.6 m. A 10-minute visit gives 164.6 m;
-                // with bounds 400 m tall the cap is 100 m, so the circle is 100 m. For a single
-                // visit the cap is about 55 m. When several visits share one latitude, the height
-                // is 0 and every radius becomes 0.
+                // with bounds whose larger side is 400 m the cap is 100 m, so the circle is 100 m.
+                // For a single visit the cap is about 55 m. When several visits share one latitude,
+                // the width is used instead of the zero height.
                 radius = Math.min(radius, distanceInMeters/4);
                 CircleOptions circleOptions = new CircleOptions()
                         .center(new LatLng(visit.getLatitude(), visit.getLongitude()))
