@@ -182,6 +182,9 @@ public class DataExplorePresenter extends BasePresenter<DataExploreContract.View
                             public void accept(Throwable throwable) throws Exception {
                                 // The first error from any source ends the merged stream.
                                 Log.e(throwable.toString());
+                                if (viewIsLoaded()) {
+                                    view.get().hideLoadingSpinner();
+                                }
                             }
                         },
                         new Action() {
