@@ -223,6 +223,7 @@ public class DataFreeformFragment extends BasePresenterFragment<DataFreeformCont
         buildDataGraphLayout.animate().alpha(1.0f)
                 .setDuration(500)
                 .setInterpolator(new FastOutSlowInInterpolator())
+                .setListener(null)
                 .start();
 
         // The grid behind the panel is dimmed to 20% opacity, not hidden.
