@@ -243,8 +243,8 @@ public class DataFreeformPresenter extends BasePresenter<DataFreeformContract.Vi
                 case SHOWING_LOADING_INDICATOR:
                     view.get().hideLoadingIndicator();
                     // Disposing the merged subscription stops the graph from being shown if a load
-                    // finishes after going back. A loader that is already running can still store
-                    // its series into the field.
+                    // finishes after going back. A loader that is already running still calls
+                    // back, but its series is discarded.
                     if (generatedGraphDataDisposable != null && !generatedGraphDataDisposable.isDisposed()) {
                         generatedGraphDataDisposable.dispose();
                     }
@@ -328,6 +328,9 @@ public class DataFreeformPresenter extends BasePresenter<DataFreeformContract.Vi
                                         // The series is stored before emitting. The merged list is
                                         // ordered by which load finishes first, so the graph reads
                                         // these fields to keep first and second apart.
+                                        if (e.isDisposed()) {
+                                            return;
+                                        }
                                         firstChartDataPoints = results;
                                         e.onNext(results);
                                         e.onComplete();
@@ -344,6 +347,9 @@ public class DataFreeformPresenter extends BasePresenter<DataFreeformContract.Vi
                                 new GenericCallback<List<ChartDataPoint>>() {
                                     @Override
                                     public void callback(List<ChartDataPoint> results) {
+                                        if (e.isDisposed()) {
+                                            return;
+                                        }
                                         secondChartDataPoints = results;
                                         e.onNext(results);
                                         e.onComplete();
