@@ -110,12 +110,15 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
                         }
                         selectedTenant++;
                     }
+                    if (selectedTenant == tenants.size()) {
+                        return;
+                    }
                     boolean shouldShow = tenants.size() > 1;
                     view.get().setTenantViewVisibility(shouldShow);
                     if (shouldShow) {
                         view.get().showTenantSelector(tenants, selectedTenant);
                     }
-                });
+                }, e -> Log.e("Failed to fetch user tenants: " + e));
         disposables.add(disposable);
     }
 
@@ -128,13 +131,13 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
             return;
         }
         view.get().showLoadingIndicator();
-        authenticationInteractor.reauthenticateWithTenant(tenant.getId()).subscribe(() -> {
+        disposables.add(authenticationInteractor.reauthenticateWithTenant(tenant.getId()).subscribe(() -> {
             tenantChanged();
         }, t -> {
             t.printStackTrace();
             Log.e("Failed to switch tenants: " + t.toString());
             view.get().hideLoadingIndicator();
-        });
+        }));
     }
 
     /**
@@ -202,7 +205,7 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
             if (viewIsLoaded() && karlaUser.getFullName() != null) {
                 view.get().setUserText(karlaUser.getFullName());
             }
-        });
+        }, e -> Log.e("Failed to fetch user: " + e));
         disposables.add(disposable);
     }
 
