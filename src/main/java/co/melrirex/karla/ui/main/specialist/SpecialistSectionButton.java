@@ -42,7 +42,7 @@ public class SpecialistSectionButton extends View {
     private int badgeNumber;
 
     private Paint paint;
-    private String text;
+    private String text = "";
     /**
      * SRC_IN keeps the gradient only where pixels already exist in the layer, so the border and
      * text take the gradient and the interior stays empty.
@@ -96,7 +96,7 @@ public class SpecialistSectionButton extends View {
         paint.setStrokeWidth(strokeWidth);
         paint.setTextSize(textSize);
 
-        // Without attrs, as with the one-argument constructor, text stays null and both gradient
+        // Without attrs, as with the one-argument constructor, text stays empty and both gradient
         // colors stay black.
         if (attrs != null) {
 
@@ -131,7 +131,7 @@ public class SpecialistSectionButton extends View {
         // stroke of 4, the rectangle starts at 2,2.
         float halfStroke = strokeWidth / 2F;
 
-        bounds = new RectF(halfStroke, halfStroke, w - strokeWidth, h - strokeWidth);
+        bounds = new RectF(halfStroke, halfStroke, w - halfStroke, h - halfStroke);
 
         // Rebuilt on every size change because the endpoints are stored in pixels, not fractions.
         gradient = new LinearGradient(w * firstColorX, h * firstColorY, w * secondColorX, h * secondColorY, firstColor, secondColor, Shader.TileMode.CLAMP);
