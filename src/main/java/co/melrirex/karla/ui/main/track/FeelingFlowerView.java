@@ -442,11 +442,11 @@ public class FeelingFlowerView extends FrameLayout {
     }
 
     /**
-     * Animates pan and scale back to default over 1000 ms. Returns false and does nothing, leaving
-     * the scale unchanged, when both offsets are already 0.
+     * Animates pan and scale back to default over 1000 ms. Returns false and does nothing when both
+     * offsets are already 0 and the scale is already the default.
      */
     public boolean animateToDefaultPosition() {
-        if (cumulativeXOffset == 0 && cumulativeYOffset == 0) {
+        if (cumulativeXOffset == 0 && cumulativeYOffset == 0 && cumulativeScale == defaultScale) {
             return false;
         }
 
@@ -598,7 +598,7 @@ public class FeelingFlowerView extends FrameLayout {
         // text over 1000 ms.
         initialTextView.animate().alpha(0).setDuration(0).setStartDelay(startDelay);
         overlayView.animate().alpha(0).setDuration(250).setStartDelay(startDelay);
-        zoomedTextView.animate().alpha(1).setDuration(1000).setStartDelay(startDelay);
+        zoomedTextView.animate().alpha(1).setDuration(1000).setStartDelay(startDelay).setListener(null);
     }
 
     /**
@@ -613,7 +613,7 @@ public class FeelingFlowerView extends FrameLayout {
         int petalViewIndex = Arrays.asList(petalViews).indexOf(selectedFlowerPetalView);
         View backgroundMaskView = backgroundMaskViews[petalViewIndex];
         View initialTextView = initialTextViews[petalViewIndex];
-        View zoomedTextView = zoomedTextViews[petalViewIndex];
+        final View zoomedTextView = zoomedTextViews[petalViewIndex];
         View overlayView = petalOverlayViews[petalViewIndex];
 
         float startZoomedPetalScale = zoomedPetalScale / defaultScale;
@@ -639,6 +639,7 @@ public class FeelingFlowerView extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                zoomedTextView.animate().setListener(null);
                 for (View view : views) {
                     view.bringToFront();
                 }
@@ -720,8 +721,8 @@ public class FeelingFlowerView extends FrameLayout {
             if (petalCurrentlyZoomed) {
                 // Maps the tap from screen space toward the untransformed coordinates used by the
                 // overlay and feeling regions.
-                int tappedX = (int) (e.getX() / cumulativeScale - (getScaleTranslationWidth() - cumulativeXOffset));
-                int tappedY = (int) (e.getY() / cumulativeScale - (getScaleTranslationHeight() - cumulativeYOffset));
+                int tappedX = (int) ((e.getX() - (getScaleTranslationWidth() - cumulativeXOffset)) / cumulativeScale);
+                int tappedY = (int) ((e.getY() - (getScaleTranslationHeight() - cumulativeYOffset)) / cumulativeScale);
 
                 // The selected petal's index picks the overlay whose size defines the rotation
                 // center below.
@@ -760,8 +761,8 @@ public class FeelingFlowerView extends FrameLayout {
                 return true;
             } else {
                 // Account for transformations (scaling and translating)
-                int tappedX = (int) (e.getX() / cumulativeScale - (getScaleTranslationWidth() - cumulativeXOffset));
-                int tappedY = (int) (e.getY() / cumulativeScale - (getScaleTranslationHeight() - cumulativeYOffset));
+                int tappedX = (int) ((e.getX() - (getScaleTranslationWidth() - cumulativeXOffset)) / cumulativeScale);
+                int tappedY = (int) ((e.getY() - (getScaleTranslationHeight() - cumulativeYOffset)) / cumulativeScale);
 
                 // First overlay containing the tap wins, checked in yellow-to-orange order.
                 for (FlowerPetalOverlayView flowerPetalOverlayView : petalOverlayViews) {
