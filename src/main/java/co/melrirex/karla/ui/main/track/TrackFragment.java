@@ -131,7 +131,7 @@ public class TrackFragment extends BasePresenterFragment<TrackContract.Presenter
         feelingsLoggedView.setVisibility(android.view.View.VISIBLE);
         // The overlay fades in over 500 ms, stays for 2500 ms, then fades out over 500 ms, about
         // 3.5 s in total.
-        feelingsLoggedView.animate().alpha(MAX_FEELINGS_LOGGED_OVERLAY_ALPHA).setDuration(500).setListener(new Animator.AnimatorListener() {
+        feelingsLoggedView.animate().alpha(MAX_FEELINGS_LOGGED_OVERLAY_ALPHA).setDuration(500).setStartDelay(0).setListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animator) {}
