@@ -99,12 +99,12 @@ public class FlowerPetalView extends CenterSquareView {
     }
 
     public FlowerPetalView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     /**
-     * Paint styles, the layer type and the fill types are set only here. The shorter constructors
-     * pass straight to super.
+     * Paint styles, the layer type and the fill types are set only here. The two-argument
+     * constructor passes to this one; the one-argument constructor passes straight to super.
      */
     public FlowerPetalView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -133,9 +133,9 @@ public class FlowerPetalView extends CenterSquareView {
         strokePaint.setStrokeWidth(centerSquareRect.width() * strokeWidthPercentage);
         strokePaint.setStrokeMiter(centerSquareRect.width() * strokeMiterPercentage);
 
-        // Clip bounds are the view's position in its parent, not (0, 0, width, height). Any part
+        // Clip bounds are (0, 0, width, height) in the view's own coordinates. Any part
         // of a path outside them is left out of its region.
-        Rect rect = new Rect(getLeft(), getTop(), getRight(), getBottom());
+        Rect rect = new Rect(0, 0, w, h);
 
         // Init feelingRegions lists
         feelingRegions = new ArrayList<>();
@@ -251,9 +251,9 @@ public class FlowerPetalView extends CenterSquareView {
         strokeClipPath = new Path();
         strokePath = new Path();
         {
-            // A rectangle plus a contour identical to strokePath. Under WINDING the inner contour
-            // removes area only if it winds opposite to the rectangle, so reversing either one
-            // changes what the stroke keeps.
+            // A rectangle plus a contour identical to strokePath. Under EVEN_ODD the inner contour
+            // removes its area whichever way either contour winds, so the stroke keeps only the
+            // part outside strokePath.
             moveToPaintCodePixels(strokeClipPath, 75.81f, 76.41f);
             lineToPaintCodePixels(strokeClipPath, 183.14f, 76.41f);
             lineToPaintCodePixels(strokeClipPath, 183.14f, 183.76f);
@@ -275,7 +275,7 @@ public class FlowerPetalView extends CenterSquareView {
             lineToPaintCodePixels(strokeClipPath, 109.63f, 173.29f);
             strokeClipPath.close();
 
-            strokeClipPath.setFillType(Path.FillType.WINDING);
+            strokeClipPath.setFillType(Path.FillType.EVEN_ODD);
 
 
             // Must stay point for point equal to the second contour of strokeClipPath.
