@@ -3,6 +3,7 @@ package co.melrirex.karla;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -46,6 +48,14 @@ public class StartTest {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Flows.idle();
         assertTrue(Flows.startNext(splash) instanceof LoginActivity);
+    }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        Flows.idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

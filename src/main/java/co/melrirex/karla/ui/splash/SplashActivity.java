@@ -33,6 +33,8 @@ public class SplashActivity extends BasePresenterActivity<SplashContract.Present
 
     private final String TAG = "SplashActivity";
 
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
+
     @BindView(R.id.content)
     RelativeLayout content;
 
@@ -55,7 +57,7 @@ public class SplashActivity extends BasePresenterActivity<SplashContract.Present
         // Only sets the context when none is set yet. The next activity is started through a
         // main-looper post at least 2000 ms later, so this always runs before that screen opens.
         if (NKApplication.getAppContext() == null) {
-            NKApplication.setAppContext(this);
+            NKApplication.setAppContext(getApplicationContext());
         }
 
     }
@@ -66,6 +68,12 @@ public class SplashActivity extends BasePresenterActivity<SplashContract.Present
         // Applied on every resume, so the status bar is hidden again whenever this screen comes
         // back to the foreground.
         hideStatusBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void hideStatusBar() {
@@ -125,7 +133,7 @@ public class SplashActivity extends BasePresenterActivity<SplashContract.Present
     private void navigateAfterDelay(final Intent intent) {
         // Posted on the main looper, so startActivity runs on the UI thread, never inside the
         // presenter's callback.
-        new Handler(Looper.getMainLooper()).postDelayed(
+        navigationHandler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
