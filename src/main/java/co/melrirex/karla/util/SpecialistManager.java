@@ -412,6 +412,6 @@ public class SpecialistManager {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .publish();
-        contentAssignmentObservable.connect();
+        disposable.add(contentAssignmentObservable.connect());
     }
 }
