@@ -98,7 +98,7 @@ public class WhenDoManager implements WhenDoHost {
         Log.i(TAG, "WhenDo Engine starting...");
         // The engine is started on both success and error, so a failed package update does not
         // block startup.
-        packageInteractor.updatePackages().subscribe(
+        packageUpdateDisposable = packageInteractor.updatePackages().subscribe(
                 updated -> {
                     Log.i(TAG, "Got updated packages " + updated);
                     observeRecipesAndStartEngine();
@@ -161,8 +161,12 @@ public class WhenDoManager implements WhenDoHost {
         packageUpdateDisposable = Observable.interval(0, intervalSeconds, TimeUnit.SECONDS)
                 .flatMapSingle(x -> {
                    Log.i(TAG, "Scheduled check for WhenDo package updates...");
-                   return packageInteractor.updatePackages();
+                   return packageInteractor.updatePackages().onErrorReturn(error -> {
+                       Log.e(TAG, "Error fetching package updates: " + error.toString());
+                       return false;
+                   });
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         updated -> {
                             if (updated) {
