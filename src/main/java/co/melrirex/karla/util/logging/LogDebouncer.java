@@ -40,7 +40,7 @@ class LogDebouncer {
 
     }
 
-    public void append (LogReading line) {
+    public synchronized void append (LogReading line) {
 
        this.entries.append(line);
 
@@ -57,7 +57,7 @@ class LogDebouncer {
     /**
      * Writes at once on the caller's thread and cancels any pending timed write.
      */
-    public void flush(LogReading line) {
+    public synchronized void flush(LogReading line) {
 
         this.entries.append(line);
 
@@ -81,7 +81,7 @@ class LogDebouncer {
     }
 
     private class TimerTask implements Runnable {
-        private final Object lock = new Object();
+        private final Object lock = LogDebouncer.this;
         private long dueTime;
 
         TimerTask()
