@@ -51,7 +51,7 @@ public class WhenDoAPIClient implements WhenDoAPIClientExport, WhenDoCapability 
             invokeCallback(callback, true);
         } catch (ApiClientException error) {
             if (error.getStatusCode() < 400 || error.getStatusCode() >= 500) {
-                invokeCallback(callback, true);
+                invokeCallback(callback, false);
                 return;
             }
 
