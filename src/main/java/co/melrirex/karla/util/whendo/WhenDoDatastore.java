@@ -94,7 +94,7 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
     @JavascriptInterface
     public String getUserIdSync() {
         FirebaseUser user = firebaseAuth.getCurrentUser();
-        return user.getUid();
+        return user != null ? user.getUid() : null;
     }
 
     @Override
@@ -110,7 +110,9 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
             queryParameters = WhenDoQueryParameters.parse(queryParametersObj);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
-            invokeCallback(callback, e.toString(), null);
+            if (callback != null) {
+                invokeCallback(callback, e.toString(), null);
+            }
             return;
         }
 
@@ -153,7 +155,9 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (!(dataSnapshot.getValue() instanceof Map)) {
-                    callback.callWithArguments(new Object[]{null, null}, null);
+                    if (callback != null) {
+                        callback.callWithArguments(new Object[]{null, null}, null);
+                    }
                     return;
                 }
 
@@ -172,7 +176,9 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
                     for (DataSnapshot child : dataSnapshot.getChildren()) {
                         child.getRef().removeValue();
                     }
-                    callback.callWithArguments(new Object[]{null, null}, null);
+                    if (callback != null) {
+                        callback.callWithArguments(new Object[]{null, null}, null);
+                    }
                 } else {
                     throw new IllegalArgumentException("You cannot pass an action besides get or delete, recieved:" + action);
                 }
@@ -180,7 +186,9 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                callback.callWithArguments(new Object[]{databaseError.toString() + " in Karla Android WhenDoDatastore.query"}, null);
+                if (callback != null) {
+                    callback.callWithArguments(new Object[]{databaseError.toString() + " in Karla Android WhenDoDatastore.query"}, null);
+                }
             }
         });
     }
@@ -255,6 +263,11 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
                 objectReference.updateChildren(recordToUpdate);
                 invokeCallback(callback, null, null);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                invokeCallback(callback, throwable.toString(), null);
+            }
         });
     }
 
@@ -279,6 +292,11 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
                 DatabaseReference objectReference = databaseReference.child(path);
                 objectReference.setValue(recordToUpdate);
                 invokeCallback(callback, null, null);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                invokeCallback(callback, throwable.toString(), null);
             }
         });
     }
@@ -305,6 +323,11 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
                     Log.e("WhenDo Datastore", errorText + "\nValues: " + recordToPush.toString());
                     invokeCallback(callback, errorText, null);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                invokeCallback(callback, throwable.toString(), null);
             }
         });
     }
