@@ -218,7 +218,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
             } else {
                 String errorDesc = "Invalid value type for increment. Path: " + path
                         + " Field: " + entry.getKey()
-                        + " Value: " + entry.getValue().getClass()
+                        + " Value: " + entry.getValue()
                         + " Type: " + entry.getValue().getClass();
                 invokeCallback(callback, errorDesc, null);
                 return;
@@ -228,6 +228,8 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
         // untouched. The callback reports success without waiting for the write.
         ref.set(updateMap, SetOptions.merge()).addOnCanceledListener(() -> {
             Log.e("Increment failed for path " + path);
+        }).addOnFailureListener((Exception e) -> {
+            Log.e("Increment failed for path " + path + " Error: " + e.toString());
         });
         invokeCallback(callback, null, null);
     }
