@@ -27,6 +27,7 @@ public class WhenDoTelephone implements WhenDoTelephoneExport {
         Context context = NKApplication.getAppContext();
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         dialIntent.setData(Uri.parse(telephoneUrl));
+        dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // resolveActivity returns null when no installed app handles the intent, and startActivity
         // would then throw, so the call stops here.
@@ -47,6 +48,7 @@ public class WhenDoTelephone implements WhenDoTelephoneExport {
         Context context = NKApplication.getAppContext();
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         sendIntent.setData(Uri.parse(smsUrl));
+        sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (sendIntent.resolveActivity(context.getPackageManager()) == null) {
             Log.e("Activity not available for sms url: " + smsUrl);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -19,6 +20,7 @@ import co.melrirex.karla.services.WhenDoFixtures;
 import co.melrirex.karla.ui.main.TabsActivity;
 import co.melrirex.karla.ui.main.track.TrackFragment;
 import co.melrirex.karla.ui.permissions.PermissionsActivity;
+import co.melrirex.karla.ui.splash.SplashActivity;
 import co.melrirex.karlawhendo.native_android.WhenDoDisposable;
 import co.melrirex.karlawhendo.native_android.WhenDoFirestoreExport;
 
@@ -31,6 +33,7 @@ import io.nodekit.nkscripting.NKScriptValue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -95,6 +98,25 @@ public class WhenDoCapabilitiesTest {
         assertEquals(3L, WhenDoFixtures.firestore().document("whenDoState/" + uid).get().getResult().getData().get("streak"));
         assertEquals("tel:+15551234567", shadowOf(tabs).getNextStartedActivity().getDataString());
         assertEquals(PermissionsActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scriptDialsAfterAStartThroughTheSplash() {
+        Flows.logIn();
+        // a fresh process: the splash gives the NodeKit host its context
+        NKApplication.setAppContext(null);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Flows.idle();
+        Flows.startNext(splash);
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(splash.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(splash.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+
+        call("telephone", "makePhoneCall", "555-123-4567");
+        assertEquals("tel:+15551234567", shadowOf(splash).getNextStartedActivity().getDataString());
     }
 
     @Test
