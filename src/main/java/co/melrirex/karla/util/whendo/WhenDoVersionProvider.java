@@ -58,7 +58,7 @@ public class WhenDoVersionProvider {
                         ZipFile zipFile = null;
 
                         try {
-                            assetManager.open(file);
+                            assetManager.open(file).close();
                             // ZipFile needs a real file path, so the asset is first copied into
                             // the cache directory.
                             dest = fromAsset(file);
@@ -107,13 +107,16 @@ public class WhenDoVersionProvider {
             } catch (IOException ex) {
                 Log.e(TAG, "While trying to read versions of skills  " + ex.getMessage());
                 observableEmitter.onError(ex);
+                return;
             }
             catch (Exception ex) {
                 Log.e(TAG, "While trying to read versions of skills  " + ex.getMessage());
                 observableEmitter.onError(ex);
+                return;
             }
 
             observableEmitter.onNext(results);
+            observableEmitter.onComplete();
         });
     }
 
@@ -131,11 +134,13 @@ public class WhenDoVersionProvider {
         try {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream = assetManager.open(key);
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
-            inputStream.close();
+            byte[] buffer = new byte[8192];
             FileOutputStream outputStream = new FileOutputStream(f);
-            outputStream.write(buffer);
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, read);
+            }
+            inputStream.close();
             outputStream.close();
 
         } catch (Exception e) {
