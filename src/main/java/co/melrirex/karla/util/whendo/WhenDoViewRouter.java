@@ -30,7 +30,7 @@ public class WhenDoViewRouter implements WhenDoCapability, WhenDoViewRouterExpor
     private static final String WHEN_DO_VIEW_ROUTER_NAMESPACE = "ai.karla.whendo.router";
 
     private Application application;
-    private Activity currentActivity;
+    private volatile Activity currentActivity;
 
     @Inject
     public WhenDoViewRouter(Application application) {
@@ -109,10 +109,11 @@ public class WhenDoViewRouter implements WhenDoCapability, WhenDoViewRouterExpor
 
     private void startActivityWithIdentifier(String identifier, HashMap<String, Object> payload) {
         // Calls made while no activity is started are dropped silently.
-        if (currentActivity == null) return;
+        Activity activity = currentActivity;
+        if (activity == null) return;
 
         Intent intent = intentForIdentifier(identifier, payload);
-        currentActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     private Intent intentForIdentifier(String identifier, HashMap<String, Object> payload) {
