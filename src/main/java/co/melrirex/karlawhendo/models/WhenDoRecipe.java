@@ -52,8 +52,8 @@ public class WhenDoRecipe {
         recipe.title = (String)values.get("urn:recipe:title");
         recipe.js = (String)values.get("urn:recipe:js");
         recipe.jsRequire = (String)values.get("urn:recipe:jsrequire");
-        recipe.enabled = (Boolean)values.get("urn:recipe:enabled");
-        recipe.platformThis = (Boolean)values.get("urn:recipe:platform:mobile");
+        recipe.enabled = Boolean.TRUE.equals(values.get("urn:recipe:enabled"));
+        recipe.platformThis = Boolean.TRUE.equals(values.get("urn:recipe:platform:mobile"));
         recipe.archiveSlug = (String)values.get("urn:recipe:githubslug");
         recipe.archiveSha = (String)values.get("urn:recipe:github:sha256");
 
