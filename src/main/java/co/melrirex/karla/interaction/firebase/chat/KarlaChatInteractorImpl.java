@@ -111,7 +111,9 @@ public class KarlaChatInteractorImpl extends BaseChatInteractorImpl implements K
                         @Override
                         public void onChildMoved(DataSnapshot dataSnapshot, String previousSiblingKey) {}
                         @Override
-                        public void onCancelled(DatabaseError databaseError) {}
+                        public void onCancelled(DatabaseError databaseError) {
+                            emitter.onComplete();
+                        }
                     };
                     Query messagesQuery = databaseReference.child("messages").child(userId).limitToLast(25);
                     messagesQuery.addChildEventListener(childEventListener);
