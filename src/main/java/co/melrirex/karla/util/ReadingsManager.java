@@ -82,16 +82,16 @@ public class ReadingsManager {
         } else {
             lastWeekDecryptedReadingsObservable.subscribe(new Consumer<List<Map<String, Object>>>() {
                 @Override
-                public void accept(List<Map<String, Object>> unececrypted) throws Exception {
+                public void accept(List<Map<String, Object>> readings) throws Exception {
                     hasDownloadedAndDecryptedReadings = true;
                     String key = urnContext.getConsumer().getId().toString();
                     // The last entry is taken as the newest. Its value under the consumer-id key
                     // becomes the cursor for incremental fetches and must be a String.
-                    if (!unececrypted.isEmpty()) {
-                        newestReadingKey = (String) unececrypted.get(unececrypted.size() - 1).get(key);
+                    if (!readings.isEmpty()) {
+                        newestReadingKey = (String) readings.get(readings.size() - 1).get(key);
                     }
 
-                    callback.callback(unececrypted);
+                    callback.callback(readings);
                 }
             });
         }
