@@ -65,29 +65,29 @@ public class WhenDoVersionProvider {
                             zipFile = new ZipFile(dest);
                             ZipEntry entry = zipFile.getEntry("package.json");
 
-                            JsonReader reject = new JsonReader(new InputStreamReader(zipFile.getInputStream(entry), "UTF-8"));
+                            JsonReader packageJsonReader = new JsonReader(new InputStreamReader(zipFile.getInputStream(entry), "UTF-8"));
 
                             // A package.json that lacks either key still adds a pair, with the
                             // missing field left as the empty string.
                             String packageName = "";
                             String version = "";
 
-                            reject.beginObject();
+                            packageJsonReader.beginObject();
 
                             // Only top-level keys are read. Nested objects and arrays are skipped
                             // whole.
-                            while (reject.hasNext()) {
-                                String name = reject.nextName();
+                            while (packageJsonReader.hasNext()) {
+                                String name = packageJsonReader.nextName();
                                 if (name.equals("version")) {
-                                    version = reject.nextString();
+                                    version = packageJsonReader.nextString();
                                 } else if (name.equals("name")) {
-                                    packageName = reject.nextString();
+                                    packageName = packageJsonReader.nextString();
                                 } else {
-                                    reject.skipValue();
+                                    packageJsonReader.skipValue();
                                 }
                             }
 
-                            reject.endObject();
+                            packageJsonReader.endObject();
 
                             if (packageName != null && version != null) {
                                 results.add(new Pair(packageName, version));
