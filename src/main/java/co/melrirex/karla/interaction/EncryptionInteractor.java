@@ -21,7 +21,7 @@ public interface EncryptionInteractor {
     byte[] decryptObject(byte[] objectInBytes);
     String getPrivateKeyPEM();
     String getPublicKeyPEM();
-    String getEncryptedPrivateKey(String password);
+    String getEncryptedPrivateKey(String peerPublicKey);
     String base64Encode(byte[] source);
     byte[] base64Decode(String source);
 }

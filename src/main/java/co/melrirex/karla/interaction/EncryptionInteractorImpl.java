@@ -832,12 +832,12 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         return cipher.doFinal(unencryptedData);
     }
 
-    private byte[] aesDecrypt(byte[] iv, byte[] secretKey, byte[] unencryptedData) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
+    private byte[] aesDecrypt(byte[] iv, byte[] secretKey, byte[] encryptedData) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
         SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey, "AES");
         Cipher cipher = Cipher.getInstance(AES_ENCRYPTION_SCHEME);
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
-        return cipher.doFinal(unencryptedData);
+        return cipher.doFinal(encryptedData);
     }
 
     private byte[] nativeRSAEncrypt(byte[] unencryptedData) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException, NoSuchProviderException, KeyStoreException {
