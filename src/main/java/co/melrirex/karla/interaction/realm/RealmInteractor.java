@@ -8,8 +8,8 @@ import java.util.Map;
 public interface RealmInteractor {
     /**
      * Saves the data from a posted reading to the local Realm
-     * @param signature, the current signature for the user
+     * @param userId, the id of the user the record is saved for
      * @param data, the readings to store, one record per entry
      */
-    void saveRecordForUser(String signature, Map<String, Object> data);
+    void saveRecordForUser(String userId, Map<String, Object> data);
 }

@@ -15,7 +15,7 @@ public class RealmInteractorImpl implements RealmInteractor {
     }
 
     @Override
-    public void saveRecordForUser(String signature, Map<String, Object> data) {
+    public void saveRecordForUser(String userId, Map<String, Object> data) {
         List<RealmReading> readings = new LinkedList<>();
 
         for (Map.Entry<String, Object> entry : data.entrySet()) {
@@ -23,7 +23,7 @@ public class RealmInteractorImpl implements RealmInteractor {
             String inputValue = entry.getValue().toString();
             // The time is read for each entry, so records from one call can differ by a few
             // milliseconds.
-            readings.add(new RealmReading(signature, entry.getKey(), System.currentTimeMillis(), inputValue));
+            readings.add(new RealmReading(userId, entry.getKey(), System.currentTimeMillis(), inputValue));
         }
 
         // One transaction per call, so the whole batch commits together. An empty map commits an
