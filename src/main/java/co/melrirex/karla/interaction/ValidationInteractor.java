@@ -26,8 +26,8 @@ public interface ValidationInteractor {
     /**
      * Function which takes a string and checks if it is a valid phone number
      *
-     * @param certainToken Provided phone number to check
+     * @param phoneNumber Provided phone number to check
      * @return true if phone number is valid, false otherwise
      */
-    public boolean isValidPhoneNumber(String certainToken);
+    public boolean isValidPhoneNumber(String phoneNumber);
 }

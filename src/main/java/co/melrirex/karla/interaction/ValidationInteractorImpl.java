@@ -36,7 +36,7 @@ public class ValidationInteractorImpl implements ValidationInteractor {
     }
 
     @Override
-    public boolean isValidPhoneNumber(String certainToken) {
-        return isPhoneNumberValid(certainToken);
+    public boolean isValidPhoneNumber(String phoneNumber) {
+        return isPhoneNumberValid(phoneNumber);
     }
 }
