@@ -188,18 +188,18 @@ public class BackgroundNotificationService extends Service {
                     }
 
                     String notificationBody = getApplicationContext().getString(R.string.karla_notification_text);
-                    String messageText = unReadMessage.getFirst();
+                    String messageKey = unReadMessage.getFirst();
                     if (appIsBackgrounded()) {
-                        postKarlaNotificationIfNeeded(notificationBody, messageText, pendingIntent);
+                        postKarlaNotificationIfNeeded(notificationBody, messageKey, pendingIntent);
                     }
-                    this.karlaChatInteractor.markMessageAsNotified(messageText);
+                    this.karlaChatInteractor.markMessageAsNotified(messageKey);
                 });
 
 
         this.disposable.add(disposable);
     }
 
-    private void postKarlaNotificationIfNeeded(CharSequence notificationBody, String uuid,
+    private void postKarlaNotificationIfNeeded(CharSequence notificationBody, String messageKey,
                                                PendingIntent pendingIntent) {
 
         Date lastKarlaNotificationTimestamp =
@@ -211,7 +211,7 @@ public class BackgroundNotificationService extends Service {
         if (lastKarlaNotificationTimestamp == null ||
                 now.getTime() - lastKarlaNotificationTimestamp.getTime() >= intervalMillis) {
 
-            postNotification(SyncHealthNotificationChannel.Karla, notificationBody, uuid,
+            postNotification(SyncHealthNotificationChannel.Karla, notificationBody, messageKey,
                     pendingIntent);
             sharedPreferencesManager.setLastKarlaNotificationTimestamp(now);
         } else {
@@ -256,12 +256,12 @@ public class BackgroundNotificationService extends Service {
                     }
 
                     String notificationBody = getApplicationContext().getString(R.string.specialist_notification_text);
-                    String messageText = unReadMessage.getFirst();
+                    String messageKey = unReadMessage.getFirst();
                     if (appIsBackgrounded()) {
                         postNotification(SyncHealthNotificationChannel.Specialist, notificationBody,
-                                messageText, pendingIntent);
+                                messageKey, pendingIntent);
                     }
-                    this.specialistChatInteractor.markMessageAsNotified(messageText);
+                    this.specialistChatInteractor.markMessageAsNotified(messageKey);
                 });
 
 
