@@ -34,14 +34,14 @@ public class KarlaSurveyInteractorImpl implements KarlaSurveyInteractor {
 		String userId = this.firebaseAuth.getCurrentUser().getUid();
 
 		// The map keys are the string forms of fields from the URN context.
-		Map<String, Object> testData = new HashMap<>();
-		testData.put(Contexts.urnContext.getServer().getSource().toString(),
+		Map<String, Object> surveyReading = new HashMap<>();
+		surveyReading.put(Contexts.urnContext.getServer().getSource().toString(),
 			Contexts.urnContext.getConsumer().toString());
-		testData.put(Contexts.urnContext.getConsumer().getMessage().getText().toString(), actionUrn);
-		testData.put(Contexts.urnContext.getConsumer().getId().toString(), userId);
+		surveyReading.put(Contexts.urnContext.getConsumer().getMessage().getText().toString(), actionUrn);
+		surveyReading.put(Contexts.urnContext.getConsumer().getId().toString(), userId);
 		// The timestamp is in whole seconds, so 1,234,567 ms becomes 1,234.
-		testData.put(Contexts.urnContext.getServer().getTimeStamp().toString(),
+		surveyReading.put(Contexts.urnContext.getServer().getTimeStamp().toString(),
 			(long)(new Date().getTime()/1000));
-		whenDoHost.invoke(testData);
+		whenDoHost.invoke(surveyReading);
 	}
 }
