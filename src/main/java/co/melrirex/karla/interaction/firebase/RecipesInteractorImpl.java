@@ -60,19 +60,19 @@ public class RecipesInteractorImpl implements RecipesInteractor {
             // recipes, are skipped rather than cast. Output order follows the iteration order of
             // the organization set.
             return Observable.combineLatest(orgObservables, args -> {
-                List<WhenDoRecipe> roles = new ArrayList<>();
+                List<WhenDoRecipe> recipes = new ArrayList<>();
                 for(Object o : args) {
                     if(!(o instanceof List<?>)) {
                         continue;
                     }
 
                     List<?> list = (List<?>) o;
-                    for(Object o1 : list) {
-                        if(!(o1 instanceof WhenDoRecipe)) continue;
-                        roles.add((WhenDoRecipe) o1);
+                    for(Object item : list) {
+                        if(!(item instanceof WhenDoRecipe)) continue;
+                        recipes.add((WhenDoRecipe) item);
                     }
                 }
-                return roles;
+                return recipes;
             });
         }
     }
