@@ -81,11 +81,11 @@ public class AppPropertiesInteractorImpl implements AppPropertiesInteractor {
         getFirebaseRemoteConfig(),
         getInstancConfig(),
         (Map<String, Object> firebaseConfig, Map<String, Object> instanceConfig) -> {
-          Map<String, Object> map2 = new HashMap<>();
-          map2.putAll(firebaseConfig);
+          Map<String, Object> mergedConfig = new HashMap<>();
+          mergedConfig.putAll(firebaseConfig);
           // The second putAll wins. For example, firebase {a:1} with instance {a:2} gives a=2.
-          map2.putAll(instanceConfig); // Allow instance config overrides
-          return map2;
+          mergedConfig.putAll(instanceConfig); // Allow instance config overrides
+          return mergedConfig;
         }
     );
   }
