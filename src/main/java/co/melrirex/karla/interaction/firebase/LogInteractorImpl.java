@@ -20,10 +20,10 @@ public class LogInteractorImpl extends FirebaseInteractorImpl implements LogInte
         FirebaseUser fbUser = firebaseAuth.getCurrentUser();
         // With no signed-in user, nothing is written and no error is reported.
         if(fbUser != null) {
-            DatabaseReference aRef = databaseReference.child("logs").child(fbUser.getUid());
+            DatabaseReference userLogsRef = databaseReference.child("logs").child(fbUser.getUid());
             // push() creates a new unique, time-ordered key, so each reading becomes a new child
             // and never overwrites an earlier one.
-            DatabaseReference newPushRef = aRef.push();
+            DatabaseReference newPushRef = userLogsRef.push();
 
             newPushRef.setValue(readings.getObjectValues());
         }
@@ -33,9 +33,9 @@ public class LogInteractorImpl extends FirebaseInteractorImpl implements LogInte
     public void deleteParentCollection() {
         FirebaseUser fbUser = firebaseAuth.getCurrentUser();
         if(fbUser != null) {
-            DatabaseReference aRef = databaseReference.child("logs").child(fbUser.getUid());
+            DatabaseReference userLogsRef = databaseReference.child("logs").child(fbUser.getUid());
             // Deletes the whole logs/<uid> node. The write is not awaited.
-            aRef.removeValue();
+            userLogsRef.removeValue();
         }
     }
 }

@@ -43,10 +43,10 @@ public class MetricsInteractorImpl extends EncryptedFirebaseInteractorImpl imple
         if (fbUser == null) {
             return Single.error(new Throwable("No Firebase user"));
         }
-        DatabaseReference aRef = databaseReference.child("metrics").child(fbUser.getUid()).child("day");
+        DatabaseReference dayMetricsRef = databaseReference.child("metrics").child(fbUser.getUid()).child("day");
         List<Single<Map<String, Object>>> dayMetrics = new ArrayList<>();
         for (Date date : dateUtils.lastSevenDaysDates()) {
-            dayMetrics.add(fetchMetricsForDate(date, aRef));
+            dayMetrics.add(fetchMetricsForDate(date, dayMetricsRef));
         }
         // merge emits each day as it completes, not in date order, so the list order is not
         // chronological. A failed or timed-out read still adds an empty map for that day.
