@@ -15,11 +15,10 @@ public class RemoteImageInteractorImpl implements RemoteImageInteractor {
         // observeOn moves the map step, and with it the network read, onto the io scheduler. An
         // undecodable stream makes decodeStream return null, and RxJava rejects a null from map
         // with an error.
-        return Single.just(urlString).observeOn(Schedulers.io()).map(newImagUrl -> {
-            URL url = new URL(newImagUrl);
+        return Single.just(urlString).observeOn(Schedulers.io()).map(imageUrl -> {
+            URL url = new URL(imageUrl);
             try (InputStream in = url.openStream()) {
-                Bitmap bmp = BitmapFactory.decodeStream(in);
-                return bmp;
+                return BitmapFactory.decodeStream(in);
             }
         });
 
