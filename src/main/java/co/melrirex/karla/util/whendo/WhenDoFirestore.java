@@ -46,15 +46,15 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     private FirebaseUser user;
     private Tenant tenant;
 
-    private EncryptedFirebaseInteractor encryptionInteractor;
+    private EncryptedFirebaseInteractor encryptedFirebaseInteractor;
 
     private FirestoreSyncInteractor syncInteractor;
 
-    public WhenDoFirestore(FirebaseFirestore firestore, FirebaseUser user, Tenant tenant, EncryptedFirebaseInteractor encryptionInteractor, FirestoreSyncInteractor syncInteractor) {
+    public WhenDoFirestore(FirebaseFirestore firestore, FirebaseUser user, Tenant tenant, EncryptedFirebaseInteractor encryptedFirebaseInteractor, FirestoreSyncInteractor syncInteractor) {
         this.firestore = firestore;
         this.user = user;
         this.tenant = tenant;
-        this.encryptionInteractor = encryptionInteractor;
+        this.encryptedFirebaseInteractor = encryptedFirebaseInteractor;
         this.syncInteractor = syncInteractor;
     }
 
@@ -92,7 +92,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
                 return;
             }
             Map<String, Object> snapshotData = doc.getData();
-            Map<String, Object> processed = encryptionInteractor.decryptIfNeeded(snapshotData);
+            Map<String, Object> processed = encryptedFirebaseInteractor.decryptIfNeeded(snapshotData);
             // The map returned by decryptIfNeeded must be mutable. The document id is stored under
             // "id" and overwrites any stored field of that name.
             processed.put("id", doc.getId());
@@ -261,7 +261,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
      * The document's fields, decrypted when asked, with its id under "id" when asked.
      */
     private Map<String, Object> documentData(DocumentSnapshot doc, boolean shouldDecrypt, boolean includeId) {
-        Map<String, Object> data = shouldDecrypt ? encryptionInteractor.decryptIfNeeded(doc.getData()) : doc.getData();
+        Map<String, Object> data = shouldDecrypt ? encryptedFirebaseInteractor.decryptIfNeeded(doc.getData()) : doc.getData();
         if (includeId) {
             data.put("id", doc.getId());
         }
@@ -354,9 +354,9 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
         } else if (recipientId.equals(currentUserId)) {
             // A record for the current user is signed synchronously. Any other recipient goes
             // through the asynchronous peer path.
-            return Single.just(encryptionInteractor.createSignedRecordForSelf(jsonData));
+            return Single.just(encryptedFirebaseInteractor.createSignedRecordForSelf(jsonData));
         } else {
-            return encryptionInteractor.createSignedRecordForPeer(jsonData, recipientId);
+            return encryptedFirebaseInteractor.createSignedRecordForPeer(jsonData, recipientId);
         }
     }
 
