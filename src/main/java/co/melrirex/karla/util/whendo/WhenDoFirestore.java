@@ -103,8 +103,8 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     @Override
     @JavascriptInterface
     public WhenDoDisposable subscribeToDocument(final String path, Map<String, Object> options, final NKScriptValue callback) {
-        Boolean shouldDecrypt = (Boolean) MapUtils.getOrDefault(options, "decrypt", Boolean.class, true);
-        Boolean includeId = (Boolean) MapUtils.getOrDefault(options, "includeId", Boolean.class, true);
+        Boolean shouldDecrypt = MapUtils.getOrDefault(options, "decrypt", Boolean.class, true);
+        Boolean includeId = MapUtils.getOrDefault(options, "includeId", Boolean.class, true);
         // Like read, a missing document gives (null, null). Disposing removes the listener.
         ListenerRegistration registration = firestore.document(path).addSnapshotListener((DocumentSnapshot doc, FirebaseFirestoreException e) -> {
             if (e != null) {
@@ -276,7 +276,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     private FirestoreCollectionQuery collectionQueryWithPath(String path, Map<String, Object> queryParams) {
         Query query = firestore.collection(path);
         if (queryParams.get(QUERY_KEY_ORDER_BY) instanceof String) {
-            Boolean orderDescending = (Boolean) MapUtils.getOrDefault(queryParams, "orderDescending", Boolean.class, false);
+            Boolean orderDescending = MapUtils.getOrDefault(queryParams, "orderDescending", Boolean.class, false);
             query = query.orderBy((String) queryParams.get(QUERY_KEY_ORDER_BY), orderDescending ? Query.Direction.DESCENDING : Query.Direction.ASCENDING);
         }
         if (queryParams.get(QUERY_KEY_START_AT) != null) {
@@ -293,9 +293,9 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
         if (queryParams.get("keepSynced") != null && (boolean) queryParams.get("keepSynced")) {
             syncInteractor.keepSynced(query);
         }
-        Boolean shouldDecrypt = (Boolean) MapUtils.getOrDefault(queryParams, "decrypt", Boolean.class, true);
-        Boolean includeId = (Boolean) MapUtils.getOrDefault(queryParams, "includeId", Boolean.class, true);
-        String eventTypeString = (String) MapUtils.getOrDefault(queryParams, "eventType", String.class, "value");
+        Boolean shouldDecrypt = MapUtils.getOrDefault(queryParams, "decrypt", Boolean.class, true);
+        Boolean includeId = MapUtils.getOrDefault(queryParams, "includeId", Boolean.class, true);
+        String eventTypeString = MapUtils.getOrDefault(queryParams, "eventType", String.class, "value");
         @Nullable Event.EventType eventType = eventTypeFromString(eventTypeString);
         return new FirestoreCollectionQuery(query, shouldDecrypt, includeId, eventType);
     }
