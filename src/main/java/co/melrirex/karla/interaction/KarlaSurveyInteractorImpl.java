@@ -41,7 +41,7 @@ public class KarlaSurveyInteractorImpl implements KarlaSurveyInteractor {
 		surveyReading.put(Contexts.urnContext.getConsumer().getId().toString(), userId);
 		// The timestamp is in whole seconds, so 1,234,567 ms becomes 1,234.
 		surveyReading.put(Contexts.urnContext.getServer().getTimeStamp().toString(),
-			(long)(new Date().getTime()/1000));
+			new Date().getTime()/1000);
 		whenDoHost.invoke(surveyReading);
 	}
 }
