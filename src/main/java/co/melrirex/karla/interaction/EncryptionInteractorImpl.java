@@ -679,9 +679,7 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
             // key||iv is 48 bytes, within the OAEP-SHA1 limit of 256 - 42 = 214 bytes for a
             // 2048-bit key.
             byte[] encryptedRSAData = rsaEncrypt(combineByteArrays(key, iv), publicKey);
-            byte[] encryptedData = combineByteArrays(encryptedRSAData, encryptedAESData);
-
-            return encryptedData;
+            return combineByteArrays(encryptedRSAData, encryptedAESData);
         } catch (InvalidKeyException e) {
             Log.e("encryption", "Invalid encryption key: " + e.toString());
         }
@@ -780,9 +778,7 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
             return null;
         }
 
-        String base64Str = Base64.encodeToString(inputBytes, Base64.NO_WRAP);
-
-        return base64Str;
+        return Base64.encodeToString(inputBytes, Base64.NO_WRAP);
     }
 
     /*
