@@ -159,7 +159,6 @@ public abstract class ChatCard {
      * including none, gives null.
      */
     private static String parseAdaptiveCardJSON(Map<String, Object> cardValues) {
-        ArrayList<String> responses = new ArrayList<>();
         if (cardValues.get("body") instanceof String) {
             return (String) cardValues.get("body");
         }
