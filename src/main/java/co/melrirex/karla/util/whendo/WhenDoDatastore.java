@@ -382,8 +382,7 @@ public class WhenDoDatastore implements WhenDoDatastoreExport {
         if (peerId == null || peerId.isEmpty() || peerId.equals("null")) {
             return Single.just(recordToUpdate);
         } else if (peerId.equals(userId)) {
-            Map<String, Object> record = encryptedFirebaseInteractor.createSignedRecordForSelf(recordToUpdate);
-            return Single.just(record);
+            return Single.just(encryptedFirebaseInteractor.createSignedRecordForSelf(recordToUpdate));
         } else {
             return encryptedFirebaseInteractor.createSignedRecordForPeer(recordToUpdate, peerId);
         }
