@@ -7,5 +7,5 @@ import android.webkit.JavascriptInterface;
  */
 public interface WhenDoAPIClientExport extends WhenDoCapability {
 	@JavascriptInterface
-	void sendSMS(String to, String message);
+	void sendSMS(String message, String phoneNumber);
 }

@@ -22,17 +22,17 @@ public interface WhenDoDatastoreExport extends WhenDoCapability {
 	void readWhere(String path, String field, String value, NKScriptValue handler);
 
 	@JavascriptInterface
-	void set(String path, Object value, String messageType, NKScriptValue callback);
+	void set(String path, Object value, String peerId, NKScriptValue callback);
 
 	@JavascriptInterface
-	void update(String path, Map<String, Object> value, String messageType, NKScriptValue callback);
+	void update(String path, Map<String, Object> value, String peerId, NKScriptValue callback);
 
 	@JavascriptInterface
-	void push(String path, Map<String, Object> value, String messageType, NKScriptValue callback);
+	void push(String path, Map<String, Object> value, String peerId, NKScriptValue callback);
 
 	@JavascriptInterface
 	void delete(String path, NKScriptValue callback);
 
 	@JavascriptInterface
-	void query(String path, Map<String, Object> query, String messageType, NKScriptValue callback);
+	void query(String path, Map<String, Object> query, String action, NKScriptValue callback);
 }

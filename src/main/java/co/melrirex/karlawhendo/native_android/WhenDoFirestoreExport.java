@@ -25,7 +25,7 @@ public interface WhenDoFirestoreExport extends WhenDoCapability {
 	String newChildKey(String prefix);
 
 	@JavascriptInterface
-	void query(String path, Map<String, Object> query, String messageType, NKScriptValue callback);
+	void query(String path, Map<String, Object> query, String recipientId, NKScriptValue callback);
 
 	@JavascriptInterface
 	void read(String path, NKScriptValue callback);
@@ -34,16 +34,16 @@ public interface WhenDoFirestoreExport extends WhenDoCapability {
 	 * Each subscription returns a WhenDoDisposable. Disposing it runs its callback at most once.
 	 */
 	@JavascriptInterface
-	WhenDoDisposable subscribeToCollection(String messageType, Map<String, Object> query, NKScriptValue callback);
+	WhenDoDisposable subscribeToCollection(String path, Map<String, Object> options, NKScriptValue callback);
 
 	@JavascriptInterface
-	WhenDoDisposable subscribeToDocument(String messageType, Map<String, Object> query, NKScriptValue callback);
+	WhenDoDisposable subscribeToDocument(String path, Map<String, Object> options, NKScriptValue callback);
 
 	@JavascriptInterface
-	void set(String path, Map<String, Object> value, String messageType, NKScriptValue callback);
+	void set(String path, Map<String, Object> value, String recipientId, NKScriptValue callback);
 
 	@JavascriptInterface
-	void update(String path, Map<String, Object> value, String messageType, NKScriptValue callback);
+	void update(String path, Map<String, Object> value, String recipientId, NKScriptValue callback);
 
 	/**
 	 * Unlike set, update and push, this takes no message type.
@@ -52,7 +52,7 @@ public interface WhenDoFirestoreExport extends WhenDoCapability {
 	void increment(String path, Map<String, Object> value, NKScriptValue callback);
 
     @JavascriptInterface
-    void push(String path, Map<String, Object> value, String messageType, NKScriptValue callback);
+    void push(String path, Map<String, Object> value, String recipientId, NKScriptValue callback);
 
 	@JavascriptInterface
 	void delete(String path, NKScriptValue callback);

@@ -7,7 +7,7 @@ import io.nodekit.nkscripting.NKScriptValue;
  * reports nothing.
  */
 public interface WhenDoNotificationsManagerExport extends WhenDoCapability {
-	void cancelNotification(String identifier);
-	void displayNotification(String title, String body, String topic, String identifier, NKScriptValue callback);
-	void scheduleNotification(String title, String body, String topic, String identifier, String trigger, NKScriptValue callback);
+	void cancelNotification(String notificationId);
+	void displayNotification(String notificationId, String title, String body, String channelId, NKScriptValue callback);
+	void scheduleNotification(String notificationId, String title, String body, String timeZone, String date, NKScriptValue callback);
 }
