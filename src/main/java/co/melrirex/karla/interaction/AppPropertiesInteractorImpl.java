@@ -1,5 +1,6 @@
 package co.melrirex.karla.interaction;
 
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.R;
 import co.melrirex.karla.interaction.firebase.UserInteractor;
 import co.melrirex.karla.model.AppProperties;
@@ -146,7 +147,7 @@ public class AppPropertiesInteractorImpl implements AppPropertiesInteractor {
   }
 
   private AppProperties buildProperties(Set<String> orgs, Map<String, Object> cloudConfig) {
-    String buildNumber = String.valueOf(33032);
+    String buildNumber = String.valueOf(BuildConfig.VERSION_CODE);
     String deviceId = sharedPreferencesManager.getDeviceId();
     String studyId = sharedPreferencesManager.getCurrentTenant().getId();
     return new AppProperties(

@@ -2,6 +2,7 @@ package co.melrirex.karla.interaction;
 
 import android.content.Context;
 
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.model.whendo.DependenciesLock;
 import co.melrirex.karla.model.whendo.Deployment;
 import co.melrirex.karla.model.whendo.PackageLock;
@@ -249,7 +250,7 @@ class WhenDoFileInteractor {
     private File cachedLockFile() {
         // This build number must match the one in WhenDoPackageInteractor.setupPackageDirectories.
         // A lock saved under another number is never read.
-        int buildVersion = 33032;
+        int buildVersion = BuildConfig.VERSION_CODE;
         String filePathString = getPackagesDir() + "/dependencies-lock-" + buildVersion + ".json";
         return new File(filePathString);
     }

@@ -1,5 +1,6 @@
 package co.melrirex.karla.interaction;
 
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.interaction.firebase.FirestoreInteractor;
 import co.melrirex.karla.model.Optional;
 import co.melrirex.karla.model.whendo.DependenciesLock;
@@ -54,7 +55,7 @@ public class WhenDoPackageInteractor {
     public void setupPackageDirectories() {
         // Must match the number in WhenDoFileInteractor.cachedLockFile. Raising it above the
         // stored value wipes downloaded packages and the cached lock once.
-        int currentBuildVersionCode = 33032;
+        int currentBuildVersionCode = BuildConfig.VERSION_CODE;
         // Only a strictly higher build resets. For example, stored 33032 with current 33032 keeps
         // the cache.
         if(currentBuildVersionCode > sharedPreferencesManager.lastPackageResetVersionCode()) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.os.Bundle;
 
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.interaction.AppPropertiesInteractor;
 import co.melrirex.karla.model.AppProperties;
 import co.melrirex.karla.model.SyncHealthTab;
@@ -184,7 +185,7 @@ public class AppSessionManager {
     private boolean needsUpdate(AppProperties properties) {
         Object o = properties.getCloudConfig().get("latest_build_number");
         return o instanceof Long
-                && 33032L < ((Long) o);
+                && BuildConfig.VERSION_CODE < ((Long) o);
     }
 
     private void clearNotificationTray() {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Pair;
 
 import co.melrirex.karla.App;
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.interaction.AppPropertiesInteractor;
 import co.melrirex.karla.interaction.AuthenticationInteractor;
 import co.melrirex.karla.interaction.LogOutInteractor;
@@ -168,7 +169,7 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
         if (cloudConfig instanceof Long) {
             Long latestBuildNumber = (Long) cloudConfig;
             // build number of this release
-            long appVersion = 33032L;
+            long appVersion = BuildConfig.VERSION_CODE;
             return appVersion < latestBuildNumber;
         }
 
