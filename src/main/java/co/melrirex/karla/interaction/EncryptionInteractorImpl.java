@@ -670,8 +670,8 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         }
 
         // A fresh AES key and IV for every call, so the same input never yields the same output.
-        byte[] key = getRandomBytes(32);
-        byte[] iv = getRandomBytes(16);
+        byte[] key = getRandomBytes(AES_KEY_SIZE);
+        byte[] iv = getRandomBytes(AES_IV_SIZE);
 
         try
         {
@@ -728,8 +728,8 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         {
             // The RSA payload is the 32-byte AES key followed by the 16-byte IV, as joined in
             // encryptObject; everything after byte 32 is treated as the IV.
-            byte[] decryptedKey = Arrays.copyOfRange(decryptedKeyData, 0, 32);
-            byte[] iv = Arrays.copyOfRange(decryptedKeyData, 32, decryptedKeyData.length);
+            byte[] decryptedKey = Arrays.copyOfRange(decryptedKeyData, 0, AES_KEY_SIZE);
+            byte[] iv = Arrays.copyOfRange(decryptedKeyData, AES_KEY_SIZE, decryptedKeyData.length);
 
             decryptedData = aesDecrypt(iv, decryptedKey, encryptedAESData);
         } catch (InvalidKeyException e) {
