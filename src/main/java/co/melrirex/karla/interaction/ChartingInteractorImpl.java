@@ -115,19 +115,17 @@ public class ChartingInteractorImpl implements ChartingInteractor {
 
     @Override
     public List<ChartDataPoint> buildDailyPositiveFeelingsLogged(List<FeelingRecord> feelingRecords) {
-        // Positive uses 10, negative 12 and neutral 11. These must equal the values
-        // Feeling.getFeelingClassification returns, or that series stays at its defaults.
-        return buildDailyFeelingsLogged(feelingRecords, 10);
+        return buildDailyFeelingsLogged(feelingRecords, Feeling.POSITIVE);
     }
 
     @Override
     public List<ChartDataPoint> buildDailyNegativeFeelingsLogged(List<FeelingRecord> feelingRecords) {
-        return buildDailyFeelingsLogged(feelingRecords, 12);
+        return buildDailyFeelingsLogged(feelingRecords, Feeling.NEGATIVE);
     }
 
     @Override
     public List<ChartDataPoint> buildDailyNeutralFeelingsLogged(List<FeelingRecord> feelingRecords) {
-        return buildDailyFeelingsLogged(feelingRecords, 11);
+        return buildDailyFeelingsLogged(feelingRecords, Feeling.NEUTRAL);
     }
 
     private List<ChartDataPoint> buildDailyFeelingsLogged(List<FeelingRecord> feelingRecords, int feelingClassification) {
