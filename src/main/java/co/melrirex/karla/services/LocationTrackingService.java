@@ -41,7 +41,7 @@ public class LocationTrackingService extends Service {
       Notification notification =
           BackgroundNotificationService.getForegroundServiceNotification(this);
       // The notification id must be nonzero, because startForeground rejects 0.
-      startForeground(1, notification);
+      startForeground(BackgroundNotificationService.FOREGROUND_NOTIFICATION_ID, notification);
     }
   }
 
