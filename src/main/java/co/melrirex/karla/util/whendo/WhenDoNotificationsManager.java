@@ -99,11 +99,11 @@ public class WhenDoNotificationsManager implements WhenDoNotificationsManagerExp
         // replace each other.
         alarmManager.cancel(pendingIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Type 0 is AlarmManager.RTC_WAKEUP, so dateMs is read as wall-clock epoch
-            // milliseconds. The idle variant still fires during Doze.
-            alarmManager.setExactAndAllowWhileIdle(0, dateMs, pendingIntent);
+            // RTC_WAKEUP reads dateMs as wall-clock epoch milliseconds. The idle variant still
+            // fires during Doze.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, dateMs, pendingIntent);
         } else {
-            alarmManager.setExact(0, dateMs, pendingIntent);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, dateMs, pendingIntent);
         }
         invokeCallback(callback, null);
     }
