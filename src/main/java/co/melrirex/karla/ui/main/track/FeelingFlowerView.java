@@ -574,11 +574,11 @@ public class FeelingFlowerView extends FrameLayout {
         selectedFlowerPetalView = petalView;
 
         // Start and end are the same value, 1.91, so the petal grows from 1 to 1.91 on both axes.
-        float startZoomedPetalScale = zoomedPetalScale / defaultScale;
-        float endZoomedPetalScale = zoomedPetalScale / defaultScale;
+        float zoomedPetalScaleX = zoomedPetalScale / defaultScale;
+        float zoomedPetalScaleY = zoomedPetalScale / defaultScale;
         // One animation instance is shared by the mask, petal and zoomed text so they scale in
         // step about the parent center.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1, startZoomedPetalScale, 1, endZoomedPetalScale, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1, zoomedPetalScaleX, 1, zoomedPetalScaleY, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setDuration(1000);
         scaleAnimation.setStartOffset(startDelay);
@@ -616,9 +616,9 @@ public class FeelingFlowerView extends FrameLayout {
         final View zoomedTextView = zoomedTextViews[petalViewIndex];
         View overlayView = petalOverlayViews[petalViewIndex];
 
-        float startZoomedPetalScale = zoomedPetalScale / defaultScale;
-        float endZoomedPetalScale = zoomedPetalScale / defaultScale;
-        ScaleAnimation scaleAnimation = new ScaleAnimation(startZoomedPetalScale, 1, endZoomedPetalScale, 1, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f);
+        float zoomedPetalScaleX = zoomedPetalScale / defaultScale;
+        float zoomedPetalScaleY = zoomedPetalScale / defaultScale;
+        ScaleAnimation scaleAnimation = new ScaleAnimation(zoomedPetalScaleX, 1, zoomedPetalScaleY, 1, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f, ScaleAnimation.RELATIVE_TO_PARENT, 0.5f);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setDuration(1000);
         scaleAnimation.setStartOffset(0);
@@ -742,8 +742,8 @@ public class FeelingFlowerView extends FrameLayout {
                 Point tappedPointCorrectForTranslationAndScale = new Point(tappedX, tappedY);
                 // Rotating by the negative of the petal's total rotation brings the tap into the
                 // petal's unrotated frame, where feelingRegions are defined.
-                Point zealPetalCenter = new Point(overlayView.getWidth() / 2, overlayView.getHeight() / 2);
-                tappedPointCorrectForTranslationAndScale = rotatePointAroundCenter(tappedPointCorrectForTranslationAndScale, zealPetalCenter, -selectedFlowerPetalView.getTotalRotationDegrees());
+                Point petalCenter = new Point(overlayView.getWidth() / 2, overlayView.getHeight() / 2);
+                tappedPointCorrectForTranslationAndScale = rotatePointAroundCenter(tappedPointCorrectForTranslationAndScale, petalCenter, -selectedFlowerPetalView.getTotalRotationDegrees());
 
                 for (Region region : selectedFlowerPetalView.feelingRegions) {
                     if (region.contains(tappedPointCorrectForTranslationAndScale.x, tappedPointCorrectForTranslationAndScale.y)) {
