@@ -358,14 +358,13 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
             LatLngBounds bounds = builder.build();
             mapBounds = bounds;
             LatLng northeastLatLng = bounds.northeast;
-            // Despite its name, this point holds the south latitude and the east longitude. The
-            // distance measured below is the larger of the north-south height of the bounds along
-            // its east edge and the east-west width along its north edge.
-            LatLng northwestLatLng = new LatLng(bounds.southwest.latitude, bounds.northeast.longitude);
+            // The distance measured below is the larger of the north-south height of the bounds
+            // along its east edge and the east-west width along its north edge.
+            LatLng southeastLatLng = new LatLng(bounds.southwest.latitude, bounds.northeast.longitude);
 
             float[] results = new float[1];
             // Location.distanceBetween writes the distance in meters into results[0].
-            Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, northwestLatLng.latitude, northwestLatLng.longitude, results);
+            Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, southeastLatLng.latitude, southeastLatLng.longitude, results);
 
             float[] widthResults = new float[1];
             Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, northeastLatLng.latitude, bounds.southwest.longitude, widthResults);
