@@ -142,7 +142,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
                 DataExploreFeelingCountViewHolder feelingCountViewHolder = (DataExploreFeelingCountViewHolder)holder;
 
                 List<FeelingCount> feelingCounts = presenter.getTopTenFeelings();
-                Context context1 = feelingCountViewHolder.itemView.getContext();
+                Context feelingCountContext = feelingCountViewHolder.itemView.getContext();
 
                 feelingCountViewHolder.titleTextView.setTypeface(presenter.getTypefaceManager().getKarlaRegularTypeface());
                 feelingCountViewHolder.subtitleTextView.setTypeface(presenter.getTypefaceManager().getKarlaRegularTypeface());
@@ -150,7 +150,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
                 // Singular or plural follows the number of distinct feelings in the list, not the
                 // summed count. For example, one feeling logged 3 times reads as "3" with the
                 // singular label.
-                String feelingFormatString = feelingCounts.size() == 1 ? context1.getString(R.string.feeling_singular) : context1.getString(R.string.feeling_plural);
+                String feelingFormatString = feelingCounts.size() == 1 ? feelingCountContext.getString(R.string.feeling_singular) : feelingCountContext.getString(R.string.feeling_plural);
 
                 int totalCount = 0;
                 // At most as many feelings as there are text views (ten) are shown. Feelings
@@ -177,7 +177,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
                 }
 
                 // The total sums only the counts displayed above.
-                String feelingsLoggedString = context1.getString(R.string.data_explore_cell_feelings_logged_formatted, String.valueOf(totalCount), feelingFormatString);
+                String feelingsLoggedString = feelingCountContext.getString(R.string.data_explore_cell_feelings_logged_formatted, String.valueOf(totalCount), feelingFormatString);
                 feelingCountViewHolder.subtitleTextView.setText(feelingsLoggedString);
 
                 break;
