@@ -135,7 +135,7 @@ public class DataExplorePresenter extends BasePresenter<DataExploreContract.View
         }
 
         // The sleep points are stored before success is emitted, so refreshCards sees them.
-        final Single dataExploreFirebaseCall = Single.create(new SingleOnSubscribe<List<ChartDataPoint>>() {
+        final Single sleepDataSingle = Single.create(new SingleOnSubscribe<List<ChartDataPoint>>() {
             @Override
             public void subscribe(final SingleEmitter<List<ChartDataPoint>> emitter) throws Exception {
                 fitnessInteractor.fetchSleep(new FitnessInteractor.Callback() {
@@ -163,7 +163,7 @@ public class DataExplorePresenter extends BasePresenter<DataExploreContract.View
                         });
                     }
                 }),
-                dataExploreFirebaseCall,
+                sleepDataSingle,
                 metricsInteractor.fetchLastWeekMetrics().doOnSuccess(metrics -> {
                     topTenFeelings = buildTopTenFeelingsFromMetrics(metrics);
                     visits = buildVisitsFromMetrics(metrics);
