@@ -167,11 +167,11 @@ public abstract class BaseChatFragment<T extends BaseChatContract.Presenter> ext
         }
     }
 
-    public void navigateToVideoPlayer(String uri, String title) {
+    public void navigateToVideoPlayer(String uri, String videoId) {
         Intent videoPlayerIntent = new Intent(getActivity(), VideoPlayerActivity.class);
         // These keys are plain strings; the player activity must read the same keys.
         videoPlayerIntent.putExtra("VIDEO_URI_EXTRA", uri);
-        videoPlayerIntent.putExtra("VIDEO_ID_EXTRA", title);
+        videoPlayerIntent.putExtra("VIDEO_ID_EXTRA", videoId);
         startActivity(videoPlayerIntent);
     }
 }
