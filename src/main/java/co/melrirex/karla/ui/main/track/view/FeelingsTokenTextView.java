@@ -48,10 +48,10 @@ public class FeelingsTokenTextView extends TokenCompleteTextView<Feeling.Tuple> 
      * places it.
      */
     @Override
-    protected View getViewForObject(Feeling.Tuple person) {
+    protected View getViewForObject(Feeling.Tuple feeling) {
         LayoutInflater l = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TextView view = (TextView) l.inflate(R.layout.feeling_token, (ViewGroup) getParent(), false);
-        view.setText(getContext().getString(person.getResourceId()));
+        view.setText(getContext().getString(feeling.getResourceId()));
         view.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_blue));
         view.setTypeface(typeface);
         // Units are sp, so the size follows the user's font scale.
