@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 public class TenantListAdapter extends ArrayAdapter<Tenant> {
 
-    public TenantListAdapter(Context context, ArrayList<Tenant> users) {
+    public TenantListAdapter(Context context, ArrayList<Tenant> tenants) {
         // Resource id 0 is passed because createItemView inflates its own layout instead of
         // letting ArrayAdapter do it.
-        super(context, 0, users);
+        super(context, 0, tenants);
     }
 
     @Override
