@@ -487,15 +487,15 @@ public class TabsActivity extends BasePresenterActivity<TabsContract.Presenter>
         // All three specialist fragments share the one specialist tab highlight and title.
         this.selectSpecialistTab();
 
-        SpecialistIntroFragment accountFragment = new SpecialistIntroFragment();
-        accountFragment.setSpecialistIntroFragmentDelegate(this);
+        SpecialistIntroFragment introFragment = new SpecialistIntroFragment();
+        introFragment.setSpecialistIntroFragmentDelegate(this);
 
         getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                .replace(tabFragmentContainer.getId(), accountFragment)
+                .replace(tabFragmentContainer.getId(), introFragment)
                 .commit();
-        this.currentFragment = accountFragment;
+        this.currentFragment = introFragment;
     }
 
     @Override
