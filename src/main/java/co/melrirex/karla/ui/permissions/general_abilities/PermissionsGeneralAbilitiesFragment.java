@@ -266,8 +266,8 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
                                 // Started on the activity, so the dialog's result goes to the
                                 // activity's onActivityResult, not to this fragment's.
                                 status.startResolutionForResult(getActivity(), 123);
-                            } catch (IntentSender.SendIntentException ignore) {
-                                ignore.printStackTrace();
+                            } catch (IntentSender.SendIntentException e) {
+                                e.printStackTrace();
                             }
                             break;
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
