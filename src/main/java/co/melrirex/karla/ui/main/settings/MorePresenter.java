@@ -165,9 +165,9 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
      * another type gives false.
      */
     private boolean appNeedsUpdate(AppProperties appProperties) {
-        Object cloudConfig = appProperties.getCloudConfig().get("latest_build_number");
-        if (cloudConfig instanceof Long) {
-            Long latestBuildNumber = (Long) cloudConfig;
+        Object latestBuildNumberValue = appProperties.getCloudConfig().get("latest_build_number");
+        if (latestBuildNumberValue instanceof Long) {
+            Long latestBuildNumber = (Long) latestBuildNumberValue;
             // build number of this release
             long appVersion = BuildConfig.VERSION_CODE;
             return appVersion < latestBuildNumber;
