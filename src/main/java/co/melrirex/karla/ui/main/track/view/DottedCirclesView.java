@@ -63,22 +63,22 @@ public class DottedCirclesView extends CenterSquareView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         outerRingStrokeWidth = centerSquareRect.width() * outerRingStrokeWidthPercentage;
-        float oValPadding = centerSquareRect.width() * outerRingPaddingPercentage;
-        outerRingRect = new RectF(centerSquareRect.left + oValPadding,
-                centerSquareRect.top + oValPadding,
-                centerSquareRect.right - oValPadding,
-                centerSquareRect.bottom - oValPadding);
+        float outerRingPadding = centerSquareRect.width() * outerRingPaddingPercentage;
+        outerRingRect = new RectF(centerSquareRect.left + outerRingPadding,
+                centerSquareRect.top + outerRingPadding,
+                centerSquareRect.right - outerRingPadding,
+                centerSquareRect.bottom - outerRingPadding);
         // The dash pattern is on, then off. At a 1000 px side the outer ring draws 2.1 px dots
         // with 8.5 px gaps.
         outerOvalPathEffect = new DashPathEffect(
                 new float[]{outerRingPathEffectOnPercentage * centerSquareRect.width(), outerRingPathEffectOffPercentage * centerSquareRect.width()}, 0.0f);
 
         innerRingStrokeWidth = centerSquareRect.width() * innerRingStrokeWidthPercentage;
-        float iOvalPadding = centerSquareRect.width() * innerRingPaddingPercentage;
-        innerRingRect = new RectF(centerSquareRect.left + iOvalPadding,
-                centerSquareRect.top + iOvalPadding,
-                centerSquareRect.right - iOvalPadding,
-                centerSquareRect.bottom - iOvalPadding);
+        float innerRingPadding = centerSquareRect.width() * innerRingPaddingPercentage;
+        innerRingRect = new RectF(centerSquareRect.left + innerRingPadding,
+                centerSquareRect.top + innerRingPadding,
+                centerSquareRect.right - innerRingPadding,
+                centerSquareRect.bottom - innerRingPadding);
         innerOvalPathEffect = new DashPathEffect(
                 new float[]{innerRingPathEffectOnPercentage * centerSquareRect.width(), innerRingPathEffectOffPercentage * centerSquareRect.width()}, 0.0f);
     }
