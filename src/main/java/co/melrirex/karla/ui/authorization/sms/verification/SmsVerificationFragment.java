@@ -204,11 +204,11 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 		// The bold span covers the first occurrence of the number in the formatted text. For
 		// example, "Code sent to 5551234" gives a span from 13 to 20.
 		int indexOfTextToStyle = helpText.indexOf(phoneNumber);
-		int indexOfEndlineToStyle = indexOfTextToStyle + phoneNumber.length();
+		int indexOfEndOfTextToStyle = indexOfTextToStyle + phoneNumber.length();
 
 		SpannableStringBuilder ssb = new SpannableStringBuilder(helpText);
 		StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-		ssb.setSpan(boldSpan, indexOfTextToStyle, indexOfEndlineToStyle,
+		ssb.setSpan(boldSpan, indexOfTextToStyle, indexOfEndOfTextToStyle,
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		helpTextView.setText(ssb);
