@@ -16,6 +16,7 @@ import co.melrirex.karla.R;
 import co.melrirex.karla.model.WebViewContent;
 import co.melrirex.karla.ui.authorization.sms.SmsAccountCreationExplanationView;
 import co.melrirex.karla.ui.authorization.sms.input.SmsInputFragmentDelegate;
+import co.melrirex.karla.ui.authorization.sms.verification.SmsVerificationFragment;
 import co.melrirex.karla.ui.authorization.sms.verification.SmsVerificationFragmentDelegate;
 import co.melrirex.karla.ui.base.BasePresenterActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
@@ -273,7 +274,8 @@ public class CreateAccountActivity extends BasePresenterActivity<CreateAccountCo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results of requests started by the verification fragment are passed on to it
-        if ((requestCode == 999 || requestCode == 998) && createAccountSmsVerificationFragment != null) {
+        if ((requestCode == SmsVerificationFragment.SMART_LOCK_ACTIVITY_RESULT || requestCode == SmsVerificationFragment.SMART_LOCK_RESOLVE_RESULT)
+                && createAccountSmsVerificationFragment != null) {
             // The result is forwarded only for these two request codes.
             createAccountSmsVerificationFragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -33,6 +33,7 @@ import co.melrirex.karla.model.WebViewContent;
 import co.melrirex.karla.ui.authorization.create_account.CreateAccountActivity;
 import co.melrirex.karla.ui.authorization.create_account.InviteActivity;
 import co.melrirex.karla.ui.authorization.sms.input.SmsInputFragmentDelegate;
+import co.melrirex.karla.ui.authorization.sms.verification.SmsVerificationFragment;
 import co.melrirex.karla.ui.authorization.sms.verification.SmsVerificationFragmentDelegate;
 import co.melrirex.karla.ui.base.BasePresenterActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
@@ -443,13 +444,13 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
         presenter.confirmedAuthenticationCode();
     }
 
-    // Request codes 999 and 998 are handled by the verification fragment
+    // Smart Lock request codes are handled by the verification fragment
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Other request codes are handled only by super.
-        if((requestCode == 999 || requestCode == 998) && loginSmsVerificationFragment != null){
+        if((requestCode == SmsVerificationFragment.SMART_LOCK_ACTIVITY_RESULT || requestCode == SmsVerificationFragment.SMART_LOCK_RESOLVE_RESULT) && loginSmsVerificationFragment != null){
             loginSmsVerificationFragment.onActivityResult(requestCode, resultCode,data);
         }
     }
