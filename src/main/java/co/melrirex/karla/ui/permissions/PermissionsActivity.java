@@ -33,7 +33,7 @@ public class PermissionsActivity extends BasePresenterActivity<PermissionsContra
         // ignored.
         if (resultCode == Activity.RESULT_OK) {
             // Google Fit permission request
-            if (requestCode == 6006) {
+            if (requestCode == PermissionsHealthConnectionsFragment.GOOGLE_FIT_AUTH_REQUEST_CODE) {
                 // The fragment exists only once its screen has been shown. Without this check a
                 // result arriving earlier would throw.
                 if (permissionsHealthConnectionsFragment != null) {
@@ -41,7 +41,7 @@ public class PermissionsActivity extends BasePresenterActivity<PermissionsContra
                 }
             }
             // location services request
-            if (requestCode == 123) {
+            if (requestCode == PermissionsGeneralAbilitiesFragment.REQUEST_LOCATION_SETTINGS_KEY) {
                 if (permissionsGeneralAbilitiesFragment != null) {
                     permissionsGeneralAbilitiesFragment.markLocationServicesButtonAsConnected();
                 }

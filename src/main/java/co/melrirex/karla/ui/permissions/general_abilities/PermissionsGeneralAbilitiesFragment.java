@@ -50,8 +50,8 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
         GoogleApiClient.ConnectionCallbacks {
 
     /**
-     * Same value as the location permission request code and the literal passed to
-     * startResolutionForResult; this class never reads this field.
+     * Same value as the location permission request code. The location settings dialog is
+     * started with it, and the activity matches its result against it.
      */
     public static final int REQUEST_LOCATION_SETTINGS_KEY = 123;
 
@@ -99,9 +99,8 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
     Button continueButton;
 
     /**
-     * These must stay equal to the literals in the request methods below, which pass 123, 234 and
-     * 345 directly. The location result is recognised only by comparing against 123 here, so
-     * changing one side alone stops the location settings check.
+     * Request codes of the permission prompts. The location result is recognised by
+     * REQUEST_LOCATION_PERMISSION_KEY, which starts the location settings check.
      */
     private final int REQUEST_LOCATION_PERMISSION_KEY = 123;
     private final int REQUEST_CALENDAR_PERMISSION_KEY = 234;
@@ -265,7 +264,7 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
                             try {
                                 // Started on the activity, so the dialog's result goes to the
                                 // activity's onActivityResult, not to this fragment's.
-                                status.startResolutionForResult(getActivity(), 123);
+                                status.startResolutionForResult(getActivity(), REQUEST_LOCATION_SETTINGS_KEY);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
                             }
@@ -324,9 +323,7 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
 
     @Override
     public void requestLocationPermission() {
-        // Passes the literal 123, which must equal REQUEST_LOCATION_PERMISSION_KEY for the result
-        // to reach checkLocationSettings.
-        requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 123);
+        requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION_PERMISSION_KEY);
     }
 
     @Override
@@ -355,7 +352,7 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
 
     @Override
     public void requestCalendarPermission() {
-        requestPermissions(new String[] {Manifest.permission.READ_CALENDAR}, 234);
+        requestPermissions(new String[] {Manifest.permission.READ_CALENDAR}, REQUEST_CALENDAR_PERMISSION_KEY);
     }
 
     @Override
@@ -372,7 +369,7 @@ public class PermissionsGeneralAbilitiesFragment extends BasePresenterFragment<P
 
     @Override
     public void requestPhotosPermission() {
-        requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 345);
+        requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PHOTOS_PERMISSION_KEY);
     }
 
     @Override
