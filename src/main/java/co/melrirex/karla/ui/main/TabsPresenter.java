@@ -51,7 +51,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
   private List<Disposable> disposables;
 
   /**
-   * Holds one of the tab codes 80 to 84. It stays 0 until a tab is shown.
+   * Holds one of TabsActivity's tab codes. It stays 0 until a tab is shown.
    */
   private int currentTab;
   private int currentSpecialistTab;
@@ -95,23 +95,22 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
     BackgroundNotificationService.startService(context);
   }
 
-  // Tab codes: 80 data, 81 specialist, 82 chat, 83 track, 84 more
   @Override
   public void configureInitialTab(int tab) {
     switch (tab) {
-      case 80:
+      case TabsActivity.DATA_TAB:
         showDataTab();
         break;
-      case 81:
+      case TabsActivity.SPECIALIST_TAB:
         showSpecialistTab();
         break;
-      case 82:
+      case TabsActivity.CHAT_TAB:
         showChatTab();
         break;
-      case 83:
+      case TabsActivity.TRACK_TAB:
         showTrackTab();
         break;
-      case 84:
+      case TabsActivity.MORE_TAB:
         showMoreTab();
         break;
       // Any other code, including 0, opens the chat tab.
@@ -260,7 +259,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
     // the new value is read the next time showSpecialistTab() runs.
     Disposable disposable = specialistManager.getSpecialistTabObservable()
         .subscribe(integer -> {
-          if (currentTab == 81 && currentSpecialistTab
+          if (currentTab == TabsActivity.SPECIALIST_TAB && currentSpecialistTab
               != integer) {
             showSpecialistTab();
           }
@@ -286,7 +285,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
    * returning true consumes the press.
    */
   @Override public boolean backButtonPressed() {
-    if (currentTab != 82) {
+    if (currentTab != TabsActivity.CHAT_TAB) {
       showChatTab();
       return true;
     } else {
@@ -333,7 +332,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
    * still see it. The data tab uses a flat toolbar with elevation 0 and no drop shadow.
    */
   private void showDataTab() {
-    currentTab = 80;
+    currentTab = TabsActivity.DATA_TAB;
     if (viewIsLoaded()) {
       view.get().refreshMenu();
       view.get().setToolbarElevation(0);
@@ -344,7 +343,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
 
   @Override
   public void showSpecialistTab() {
-    currentTab = 81;
+    currentTab = TabsActivity.SPECIALIST_TAB;
     // The sub-tab is read fresh each time and recorded, so the tab update subscription can detect
     // a change.
     currentSpecialistTab = specialistManager.getSpecialistTab();
@@ -356,13 +355,13 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
           .configureDropShadowVisibility(!androidVersionInteractor.doesSupportToolbarElevation());
       // Specialist sub-tabs: 0 intro, 1 matching, 2 landing page
       switch (currentSpecialistTab) {
-        case 0:
+        case SpecialistManager.INTRO_TAB:
           view.get().showSpecialistIntroTab();
           break;
-        case 1:
+        case SpecialistManager.COMPLETION_TAB:
           view.get().showSpecialistMatchingTab();
           break;
-        case 2:
+        case SpecialistManager.PORTAL_TAB:
           view.get().showSpecialistLandingPageTab();
           break;
       }
@@ -370,7 +369,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
   }
 
   private void showChatTab() {
-    currentTab = 82;
+    currentTab = TabsActivity.CHAT_TAB;
     if (viewIsLoaded()) {
       view.get().refreshMenu();
       view.get().setToolbarElevation(resourceInteractor.getToolbarElevation());
@@ -381,7 +380,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
   }
 
   private void showTrackTab() {
-    currentTab = 83;
+    currentTab = TabsActivity.TRACK_TAB;
     if (viewIsLoaded()) {
       view.get().refreshMenu();
       view.get().setToolbarElevation(resourceInteractor.getToolbarElevation());
@@ -392,7 +391,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
   }
 
   private void showMoreTab() {
-    currentTab = 84;
+    currentTab = TabsActivity.MORE_TAB;
     if (viewIsLoaded()) {
       view.get().refreshMenu();
       view.get().setToolbarElevation(resourceInteractor.getToolbarElevation());
@@ -450,7 +449,7 @@ public class TabsPresenter extends BasePresenter<TabsContract.View>
    */
   @Override
   public boolean shouldShowMenu() {
-    return currentTab == 83 && shouldShowToolbarSaveButton;
+    return currentTab == TabsActivity.TRACK_TAB && shouldShowToolbarSaveButton;
   }
 
   @Override
