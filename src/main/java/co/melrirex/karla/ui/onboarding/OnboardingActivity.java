@@ -128,7 +128,7 @@ public class OnboardingActivity extends BasePresenterActivity<OnboardingContract
     @Override
     public void navigateToLogin() {
         Intent intent = new Intent(this, LoginActivity.class);
-        intent.putExtra("LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY", 1);
+        intent.putExtra(LoginActivity.LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY, LoginActivity.SHOWING_SMS_INPUT);
         startActivity(intent);
     }
 

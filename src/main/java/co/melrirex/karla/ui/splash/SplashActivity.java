@@ -114,9 +114,7 @@ public class SplashActivity extends BasePresenterActivity<SplashContract.Present
     public void navigateToLogin() {
         Log.v(TAG, "Navigate to Login");
         Intent loginIntent = new Intent(SplashActivity.this, LoginActivity.class);
-        // Initial state 0 is passed under a literal key string; LoginActivity must read exactly
-        // this key.
-        loginIntent.putExtra("LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY", 0);
+        loginIntent.putExtra(LoginActivity.LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY, LoginActivity.SHOWING_LOGIN_BUTTONS);
         this.navigateAfterDelay(loginIntent);
     }
 

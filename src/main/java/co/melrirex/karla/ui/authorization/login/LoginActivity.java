@@ -113,7 +113,7 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
 
         // Read after the input fragment is placed. A missing extra gives 0, which is
         // SHOWING_LOGIN_BUTTONS.
-        @LoginActivityState int initalState = getIntent().getIntExtra(LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY, 0);
+        @LoginActivityState int initalState = getIntent().getIntExtra(LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY, SHOWING_LOGIN_BUTTONS);
         presenter.setInitialState(initalState);
 
         // A dynamic link in the launching intent is checked here. onNewIntent covers links that

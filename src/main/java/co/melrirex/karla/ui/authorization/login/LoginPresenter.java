@@ -36,13 +36,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         currentState = state;
 
         if (viewIsLoaded()) {
-            if (state == 0) {
+            if (state == LoginActivity.SHOWING_LOGIN_BUTTONS) {
                 view.get().showLoginButtons(false);
                 view.get().hideBackButton();
-            } else if (state == 1) {
+            } else if (state == LoginActivity.SHOWING_SMS_INPUT) {
                 view.get().hideLoginButtons(false);
                 view.get().showBackButton();
-            } else if (state == 2) {
+            } else if (state == LoginActivity.SHOWING_SMS_VERIFIATION) {
                 view.get().hideLoginButtons(false);
                 view.get().showBackButton();
                 view.get().navigateToSmsVerification(false);
@@ -65,13 +65,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         if (viewIsLoaded()) {
             // States 1 and 2 consume back by returning true. State 0 falls through to the default
             // handling.
-            if (currentState == 1) {
-                currentState = 0;
+            if (currentState == LoginActivity.SHOWING_SMS_INPUT) {
+                currentState = LoginActivity.SHOWING_LOGIN_BUTTONS;
                 view.get().hideBackButton();
                 view.get().showLoginButtons(true);
                 return true;
-            } else if (currentState == 2) {
-                currentState = 1;
+            } else if (currentState == LoginActivity.SHOWING_SMS_VERIFIATION) {
+                currentState = LoginActivity.SHOWING_SMS_INPUT;
                 view.get().goBackToSmsInput();
                 return true;
             }
@@ -95,7 +95,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     public void loginButtonPressed() {
         if (viewIsLoaded()) {
             // The state advances only when the view exists.
-            currentState = 1;
+            currentState = LoginActivity.SHOWING_SMS_INPUT;
             view.get().showSmsInput();
         }
     }
@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         lastCountryCode = countryCode;
         lastPhoneNumber = phoneNumber;
         if (viewIsLoaded()) {
-            currentState = 2;
+            currentState = LoginActivity.SHOWING_SMS_VERIFIATION;
             view.get().showBackButton();
             view.get().navigateToSmsVerification(true);
         }

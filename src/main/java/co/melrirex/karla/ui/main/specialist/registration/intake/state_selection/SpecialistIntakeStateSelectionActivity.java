@@ -130,7 +130,7 @@ public class SpecialistIntakeStateSelectionActivity extends BasePresenterActivit
         // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the tabs cannot return to
         // registration.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("TABS_ACTIVITY_INITIAL_TAB_EXTRA_KEY", 81);
+        intent.putExtra(TabsActivity.TABS_ACTIVITY_INITIAL_TAB_EXTRA_KEY, TabsActivity.SPECIALIST_TAB);
         startActivity(intent);
     }
 }
