@@ -102,21 +102,20 @@ public class SpecialistSectionButton extends View {
 
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SpecialistSectionButton);
 
-            // Indices into R.styleable.SpecialistSectionButton
-            String text = typedArray.getString(6);
+            String text = typedArray.getString(R.styleable.SpecialistSectionButton_text);
 
             if (text != null) {
                 this.text = text;
             }
 
             // Each read falls back to the field's current value when the attribute is absent.
-            firstColor = typedArray.getColor(0, firstColor);
-            secondColor = typedArray.getColor(3, secondColor);
+            firstColor = typedArray.getColor(R.styleable.SpecialistSectionButton_firstColor, firstColor);
+            secondColor = typedArray.getColor(R.styleable.SpecialistSectionButton_secondColor, secondColor);
 
-            firstColorX = typedArray.getFloat(1, firstColorX);
-            firstColorY = typedArray.getFloat(2, firstColorY);
-            secondColorX = typedArray.getFloat(4, secondColorX);
-            secondColorY = typedArray.getFloat(5, secondColorY);
+            firstColorX = typedArray.getFloat(R.styleable.SpecialistSectionButton_firstColorX, firstColorX);
+            firstColorY = typedArray.getFloat(R.styleable.SpecialistSectionButton_firstColorY, firstColorY);
+            secondColorX = typedArray.getFloat(R.styleable.SpecialistSectionButton_secondColorX, secondColorX);
+            secondColorY = typedArray.getFloat(R.styleable.SpecialistSectionButton_secondColorY, secondColorY);
 
             // Recycle only after the last read; the TypedArray must not be touched afterwards.
             typedArray.recycle();
