@@ -65,12 +65,12 @@ public class SpecialistIntakeIssueListAdapter extends RecyclerView.Adapter<Recyc
      */
     public int choicePositionForIndex(int position) {
         // Valid choice positions are 1..choices.size(). With 3 choices, positions 1, 2 and 3 give
-        // 0, 1 and 2, while 0 (header) and 4 (footer) give -1. This reads question 0 as a
+        // 0, 1 and 2, while 0 (header) and 4 (footer) give NO_POSITION. This reads question 0 as a
         // MultipleChoiceQuestion, so the survey must already be loaded.
         if (position > 0 && position < ((MultipleChoiceQuestion) presenter.getIntakeSurvey().getQuestions().get(0)).getChoices().size() + 1) {
             return position - 1;
         } else {
-            return -1;
+            return RecyclerView.NO_POSITION;
         }
     }
 
