@@ -56,8 +56,7 @@ public class InviteActivity extends AppCompatActivity implements Injectable {
             public Shader resize(int width, int height) {
                 int startColor = ContextCompat.getColor(InviteActivity.this, R.color.gradient_light_magenta);
                 int endColor = ContextCompat.getColor(InviteActivity.this, R.color.gradient_dark_magenta);
-                Shader shader = new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
-                return shader;
+                return new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
             }
         };
 

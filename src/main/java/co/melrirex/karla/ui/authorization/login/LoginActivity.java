@@ -172,8 +172,7 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
             public Shader resize(int width, int height) {
                 int startColor = ContextCompat.getColor(LoginActivity.this, R.color.gradient_light_magenta);
                 int endColor = ContextCompat.getColor(LoginActivity.this, R.color.gradient_dark_magenta);
-                Shader shader = new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
-                return shader;
+                return new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
             }
         };
 
