@@ -50,9 +50,9 @@ public abstract class AuthenticatedModule {
 
     @Provides
     static UserSettingsInteractor providesUserSettingsInteractor(FirebaseAuth firebaseAuth,
-                                                                 DatabaseReference firebaseDatabase,
+                                                                 DatabaseReference databaseReference,
                                                                  ReadingsManager readingsManager) {
-        return new UserSettingsInteractorImpl(firebaseAuth, firebaseDatabase, readingsManager);
+        return new UserSettingsInteractorImpl(firebaseAuth, databaseReference, readingsManager);
     }
 
     /**
