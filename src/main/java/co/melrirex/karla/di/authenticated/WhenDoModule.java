@@ -100,7 +100,7 @@ public class WhenDoModule {
             WhenDoAPIClientExport whenDoAPIClientExport,
             WhenDoViewRouterExport whenDoViewRouterExport,
             WhenDoTelephoneExport whenDoTelephoneExport,
-            WhenDoPushTopicManagerExport whenDoPushTopicManagerInterface,
+            WhenDoPushTopicManagerExport whenDoPushTopicManagerExport,
             RecipesInteractor recipesInteractor,
             AppPropertiesInteractor appPropertiesInteractor,
             WhenDoPackageInteractor whenDoPackageInteractor,
@@ -115,7 +115,7 @@ public class WhenDoModule {
         capabilities.add(whenDoAPIClientExport);
         capabilities.add(whenDoViewRouterExport);
         capabilities.add(whenDoTelephoneExport);
-        capabilities.add(whenDoPushTopicManagerInterface);
+        capabilities.add(whenDoPushTopicManagerExport);
         capabilities.add(whenDoNotificationsManagerExport);
         // The constructor takes the package interactor before the properties interactor, the
         // reverse of this method's parameter order. Keep the positions straight when editing.
