@@ -39,7 +39,7 @@ public class AuthenticationModule {
   }
 
   @Provides
-  FirebaseAuth providesFireabseAuth(FirebaseApp firebaseApp) {
+  FirebaseAuth providesFirebaseAuth(FirebaseApp firebaseApp) {
     return FirebaseAuth.getInstance(firebaseApp);
   }
 

@@ -504,7 +504,7 @@ public final class DaggerAppComponent {
 
     private Provider<FirebaseApp> providesFirebaseAppProvider;
 
-    private Provider<FirebaseAuth> providesFireabseAuthProvider;
+    private Provider<FirebaseAuth> providesFirebaseAuthProvider;
 
     private Provider<GoogleApiClient> providesGoogleFitnessApiClientProvider;
 
@@ -669,7 +669,7 @@ public final class DaggerAppComponent {
      * the same.
      */
     private FirebaseAuth firebaseAuth() {
-      return AuthenticationModule_ProvidesFireabseAuthFactory.providesFireabseAuth(authenticationModule, firebaseApp());
+      return AuthenticationModule_ProvidesFirebaseAuthFactory.providesFirebaseAuth(authenticationModule, firebaseApp());
     }
 
     private FirebaseDatabase firebaseDatabase() {
@@ -824,7 +824,7 @@ public final class DaggerAppComponent {
       // Not scoped. Each get() on the Auth, Database, DatabaseReference, Firestore or Storage
       // providers below runs the FirebaseApp module method again before building its own value.
       this.providesFirebaseAppProvider = AppModule_ProvidesFirebaseAppFactory.create((Provider) applicationProvider, providesAppConfigProvider);
-      this.providesFireabseAuthProvider = AuthenticationModule_ProvidesFireabseAuthFactory.create(authenticationModuleParam, providesFirebaseAppProvider);
+      this.providesFirebaseAuthProvider = AuthenticationModule_ProvidesFirebaseAuthFactory.create(authenticationModuleParam, providesFirebaseAppProvider);
       this.providesFirebaseDatabaseProvider = AppModule_ProvidesFirebaseDatabaseFactory.create(providesFirebaseAppProvider);
       this.providesDatabaseReferenceProvider = AppModule_ProvidesDatabaseReferenceFactory.create(providesFirebaseDatabaseProvider);
       this.providesDateUtilsProvider = DoubleCheck.provider(ChartingModule_ProvidesDateUtilsFactory.create(chartingModuleParam));
@@ -1935,7 +1935,7 @@ public final class DaggerAppComponent {
       // component for this user.
       this.providesEncryptionInteractorProvider = DoubleCheck.provider(EncryptionModule_ProvidesEncryptionInteractorFactory.create(encryptionModuleParam, firebaseUserProvider, (Provider) appComponentImpl.applicationProvider));
       // Depends on the encryption interactor, which must already be assigned.
-      this.providesPublicKeyInteractorProvider = DoubleCheck.provider(EncryptionModule_ProvidesPublicKeyInteractorFactory.create(encryptionModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider));
+      this.providesPublicKeyInteractorProvider = DoubleCheck.provider(EncryptionModule_ProvidesPublicKeyInteractorFactory.create(encryptionModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider));
       // Depends on both the public-key and encryption interactors, so it has to follow them. All
       // three are scoped, so the keychain shares their instances.
       this.providesKeychainInteractorProvider = DoubleCheck.provider(EncryptionModule_ProvidesKeychainInteractorFactory.create(encryptionModuleParam, providesPublicKeyInteractorProvider, providesEncryptionInteractorProvider, firebaseUserProvider));
@@ -1944,9 +1944,9 @@ public final class DaggerAppComponent {
       this.provideGsonProvider = FixApiModule_ProvideGsonFactory.create(appComponentImpl.fixApiModule);
       // Not wrapped in DoubleCheck. Each scoped WhenDo binding that pulls it below receives and
       // keeps its own instance.
-      this.providesEncryptedFirebaseInteractorProvider = DatabaseModule_ProvidesEncryptedFirebaseInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider);
+      this.providesEncryptedFirebaseInteractorProvider = DatabaseModule_ProvidesEncryptedFirebaseInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider);
       // Must follow the encrypted interactor and Gson providers it captures.
-      this.providesWhenDoDatastoreProvider = DoubleCheck.provider(WhenDoModule_ProvidesWhenDoDatastoreFactory.create(whenDoModuleParam, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptedFirebaseInteractorProvider, appComponentImpl.providesFireabseAuthProvider, provideGsonProvider));
+      this.providesWhenDoDatastoreProvider = DoubleCheck.provider(WhenDoModule_ProvidesWhenDoDatastoreFactory.create(whenDoModuleParam, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptedFirebaseInteractorProvider, appComponentImpl.providesFirebaseAuthProvider, provideGsonProvider));
       // Keyed to the same FirebaseUser as the encryption bindings. A new FirestoreSyncInteractor
       // factory is passed, with no dependencies of its own.
       this.providesWhenDoFirestoreProvider = DoubleCheck.provider(WhenDoModule_ProvidesWhenDoFirestoreFactory.create(whenDoModuleParam, appComponentImpl.providesFirebaseFirestoreProvider, firebaseUserProvider, appComponentImpl.providesSharedPreferencesManagerProvider, providesEncryptedFirebaseInteractorProvider, FirestoreSyncInteractor_Factory.create()));
@@ -1956,7 +1956,7 @@ public final class DaggerAppComponent {
       this.providesWhenDoPushTopicManagerProvider = DoubleCheck.provider(WhenDoModule_ProvidesWhenDoPushTopicManagerFactory.create(whenDoModuleParam, AppModule_ProvidesFirebaseMessagingFactory.create()));
       // Assigned before the recipes, user, WhenDo package and client-specialist providers, which
       // all capture it. Scoped, so they share one Firestore interactor.
-      this.providesFirestoreInteractorProvider = DoubleCheck.provider(DatabaseModule_ProvidesFirestoreInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesFirebaseFirestoreProvider, appComponentImpl.providesSharedPreferencesManagerProvider));
+      this.providesFirestoreInteractorProvider = DoubleCheck.provider(DatabaseModule_ProvidesFirestoreInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesFirebaseFirestoreProvider, appComponentImpl.providesSharedPreferencesManagerProvider));
       this.providesRecipesInteractorProvider = DatabaseModule_ProvidesRecipesInteractorFactory.create(databaseModuleParam, providesFirestoreInteractorProvider);
       this.providesUserInteractorProvider = DatabaseModule_ProvidesUserInteractorFactory.create(databaseModuleParam, providesFirestoreInteractorProvider);
       // Unscoped. The WhenDo host, app session manager and specialist manager each get a separate
@@ -1977,21 +1977,21 @@ public final class DaggerAppComponent {
       this.providesRealmInteractorProvider = DatabaseModule_ProvidesRealmInteractorFactory.create(databaseModuleParam, providesRealmProvider);
       // Depends on the WhenDo host and Realm interactor, so both must already be assigned. The
       // readings interactor is scoped so all readings go through one instance.
-      this.providesReadingsInteractorProvider = DoubleCheck.provider(DatabaseModule_ProvidesReadingsInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider, appComponentImpl.providesDateUtilsProvider, providesWhenDoHostProvider, providesRealmInteractorProvider));
+      this.providesReadingsInteractorProvider = DoubleCheck.provider(DatabaseModule_ProvidesReadingsInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider, appComponentImpl.providesDateUtilsProvider, providesWhenDoHostProvider, providesRealmInteractorProvider));
       // ReadingsManager is shared by user settings, the app session manager, specialist chat and
       // the location callback. It must be assigned before all of those.
       this.providesReadingsManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesReadingsManagerFactory.create(databaseModuleParam, providesReadingsInteractorProvider));
-      this.providesUserSettingsInteractorProvider = AuthenticatedModule_ProvidesUserSettingsInteractorFactory.create(appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesReadingsManagerProvider);
-      this.providesLogInteractorProvider = DatabaseModule_ProvidesLogInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
+      this.providesUserSettingsInteractorProvider = AuthenticatedModule_ProvidesUserSettingsInteractorFactory.create(appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesReadingsManagerProvider);
+      this.providesLogInteractorProvider = DatabaseModule_ProvidesLogInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
       // Log interactor, unscoped, is pulled once into the scoped log manager.
       this.providesLogManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesLogManagerFactory.create(databaseModuleParam, providesLogInteractorProvider, appComponentImpl.providesSharedPreferencesManagerProvider));
       // Needs the readings manager, log manager and app-properties providers assigned above.
       // Scoped, so the whole session sees one AppSessionManager.
       this.providesAppSessionManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesAppSessionManagerFactory.create(databaseModuleParam, providesReadingsManagerProvider, providesLogManagerProvider, (Provider) appComponentImpl.applicationProvider, appComponentImpl.providesSharedPreferencesManagerProvider, appComponentImpl.providesNotificationManagerProvider, providesAppPropertiesClientProvider));
       this.providesClientSpecialistInteractorProvider = DatabaseModule_ProvidesClientSpecialistInteractorFactory.create(databaseModuleParam, providesFirestoreInteractorProvider);
-      this.providesSpecialistChatInteractorProvider = DatabaseModule_ProvidesSpecialistChatInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider, appComponentImpl.providesResourceInteractorProvider, providesReadingsManagerProvider);
-      this.providesSpecialistSessionsInteractorProvider = DatabaseModule_ProvidesSpecialistSessionsInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
-      this.providesContentAssignmentInteractorProvider = DatabaseModule_ProvidesContentAssignmentInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
+      this.providesSpecialistChatInteractorProvider = DatabaseModule_ProvidesSpecialistChatInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider, appComponentImpl.providesResourceInteractorProvider, providesReadingsManagerProvider);
+      this.providesSpecialistSessionsInteractorProvider = DatabaseModule_ProvidesSpecialistSessionsInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
+      this.providesContentAssignmentInteractorProvider = DatabaseModule_ProvidesContentAssignmentInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
       // The four interactor providers it takes are unscoped. Each is built once, when the manager
       // is first requested, and then kept by the manager.
       this.providesSpecialistManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesSpecialistManagerFactory.create(databaseModuleParam, providesClientSpecialistInteractorProvider, providesSpecialistChatInteractorProvider, providesSpecialistSessionsInteractorProvider, providesContentAssignmentInteractorProvider, providesAppPropertiesClientProvider));
@@ -2001,20 +2001,20 @@ public final class DaggerAppComponent {
       this.providesLogOutInteractorProvider = DoubleCheck.provider(AuthenticatedModule_ProvidesLogOutInteractorFactory.create((Provider) appComponentImpl.applicationProvider, appComponentImpl.providesCognitoCachingCredentialsProvider, appComponentImpl.providesAuthenticationInteractorProvider, providesAppSessionManagerProvider, appComponentImpl.providesGoogleLocationApiClientProvider, appComponentImpl.providesGoogleFitnessApiClientProvider, providesWhenDoHostProvider, providesSpecialistManagerProvider));
       // Unscoped. Separate from the private karlaChatInteractor() method, which builds its own
       // instances. The chat manager below keeps whichever instance it receives first.
-      this.providesChatInteractorProvider = DatabaseModule_ProvidesChatInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider);
-      this.providesTypingIndicatorInteractorProvider = DatabaseModule_ProvidesTypingIndicatorInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
+      this.providesChatInteractorProvider = DatabaseModule_ProvidesChatInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider);
+      this.providesTypingIndicatorInteractorProvider = DatabaseModule_ProvidesTypingIndicatorInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
       // Scoped. The chat and typing-indicator interactors are fetched once, when the manager is
       // built.
       this.providesKarlaChatManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesKarlaChatManagerFactory.create(databaseModuleParam, providesChatInteractorProvider, providesTypingIndicatorInteractorProvider));
       // Scoped and assigned before the permissions interactor that captures it.
-      this.providesFirebaseInteractorProvider = DoubleCheck.provider(DatabaseModule_ProvidesFirebaseInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider));
+      this.providesFirebaseInteractorProvider = DoubleCheck.provider(DatabaseModule_ProvidesFirebaseInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider));
       // Scoped permissions interactor built over the shared Firebase interactor, shared
       // preferences and fitness client.
       this.providesPermissionsInteractorProvider = DoubleCheck.provider(PermissionsInteractorModule_ProvidesPermissionsInteractorFactory.create(permissionsInteractorModuleParam, (Provider) appComponentImpl.applicationProvider, providesFirebaseInteractorProvider, appComponentImpl.providesSharedPreferencesManagerProvider, appComponentImpl.providesGoogleFitnessApiClientProvider));
       // Unscoped. Uses the same scoped encryption and public-key interactors as chat and readings.
-      this.providesMetricsInteractorProvider = DatabaseModule_ProvidesMetricsInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider, appComponentImpl.providesDateUtilsProvider);
-      this.providesSurveyInteractorProvider = DatabaseModule_ProvidesSurveyInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
-      this.providesResidenceInteractorProvider = DatabaseModule_ProvidesResidenceInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFireabseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
+      this.providesMetricsInteractorProvider = DatabaseModule_ProvidesMetricsInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider, providesEncryptionInteractorProvider, providesPublicKeyInteractorProvider, provideGsonProvider, appComponentImpl.providesDateUtilsProvider);
+      this.providesSurveyInteractorProvider = DatabaseModule_ProvidesSurveyInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
+      this.providesResidenceInteractorProvider = DatabaseModule_ProvidesResidenceInteractorFactory.create(databaseModuleParam, appComponentImpl.providesFirebaseAuthProvider, appComponentImpl.providesDatabaseReferenceProvider);
       // HTTP chain runs cache, then OkHttp client, then Retrofit, then DataManager. Each step is
       // scoped and must follow the one it wraps, so this component uses a single disk cache and
       // client.
@@ -2481,7 +2481,7 @@ public final class DaggerAppComponent {
       this.morePresenterProvider =
           MorePresenter_Factory.create(
               appComponentImpl.applicationProvider,
-              appComponentImpl.providesFireabseAuthProvider,
+              appComponentImpl.providesFirebaseAuthProvider,
               appComponentImpl.providesTypefaceManagerProvider,
               appComponentImpl.providesResourceInteractorProvider,
               appComponentImpl.providesMetaDataInteractorProvider,
@@ -2609,7 +2609,7 @@ public final class DaggerAppComponent {
       // providers of the same type would compile but wire the wrong object.
       this.karlaChatPresenterProvider =
           KarlaChatPresenter_Factory.create(
-              appComponentImpl.providesFireabseAuthProvider,
+              appComponentImpl.providesFirebaseAuthProvider,
               authenticatedComponentImpl.providesKarlaChatManagerProvider,
               appComponentImpl.providesTypefaceManagerProvider,
               authenticatedComponentImpl.providesReadingsManagerProvider,
@@ -2883,7 +2883,7 @@ public final class DaggerAppComponent {
       // specialist manager from the signed-in component.
       this.specialistChatPresenterProvider =
           SpecialistChatPresenter_Factory.create(
-              appComponentImpl.providesFireabseAuthProvider,
+              appComponentImpl.providesFirebaseAuthProvider,
               appComponentImpl.providesTypefaceManagerProvider,
               authenticatedComponentImpl.providesSpecialistManagerProvider);
       this.specialistChatPresenterProvider2 =

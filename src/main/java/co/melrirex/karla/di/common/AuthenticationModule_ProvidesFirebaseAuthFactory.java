@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * Yields FirebaseAuth for the FirebaseApp supplied by appProvider. No instance is kept, so each
- * get() calls providesFireabseAuth on the module again.
+ * get() calls providesFirebaseAuth on the module again.
  */
-public final class AuthenticationModule_ProvidesFireabseAuthFactory implements Factory<FirebaseAuth> {
+public final class AuthenticationModule_ProvidesFirebaseAuthFactory implements Factory<FirebaseAuth> {
   private final AuthenticationModule module;
 
   private final Provider<FirebaseApp> appProvider;
 
-  public AuthenticationModule_ProvidesFireabseAuthFactory(AuthenticationModule module,
+  public AuthenticationModule_ProvidesFirebaseAuthFactory(AuthenticationModule module,
       Provider<FirebaseApp> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -25,18 +25,18 @@ public final class AuthenticationModule_ProvidesFireabseAuthFactory implements F
 
   @Override
   public FirebaseAuth get() {
-    return providesFireabseAuth(module, appProvider.get());
+    return providesFirebaseAuth(module, appProvider.get());
   }
 
-  public static AuthenticationModule_ProvidesFireabseAuthFactory create(
+  public static AuthenticationModule_ProvidesFirebaseAuthFactory create(
       AuthenticationModule module, Provider<FirebaseApp> appProvider) {
-    return new AuthenticationModule_ProvidesFireabseAuthFactory(module, appProvider);
+    return new AuthenticationModule_ProvidesFirebaseAuthFactory(module, appProvider);
   }
 
   /**
    * Fails with NullPointerException when the module returns null.
    */
-  public static FirebaseAuth providesFireabseAuth(AuthenticationModule instance, FirebaseApp app) {
-    return Preconditions.checkNotNullFromProvides(instance.providesFireabseAuth(app));
+  public static FirebaseAuth providesFirebaseAuth(AuthenticationModule instance, FirebaseApp app) {
+    return Preconditions.checkNotNullFromProvides(instance.providesFirebaseAuth(app));
   }
 }
