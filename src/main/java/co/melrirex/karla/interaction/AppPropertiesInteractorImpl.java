@@ -1,5 +1,6 @@
 package co.melrirex.karla.interaction;
 
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.R;
 import co.melrirex.karla.interaction.firebase.UserInteractor;
 import co.melrirex.karla.model.AppProperties;
@@ -81,11 +82,11 @@ public class AppPropertiesInteractorImpl implements AppPropertiesInteractor {
         getFirebaseRemoteConfig(),
         getInstancConfig(),
         (Map<String, Object> firebaseConfig, Map<String, Object> instanceConfig) -> {
-          Map<String, Object> map2 = new HashMap<>();
-          map2.putAll(firebaseConfig);
+          Map<String, Object> mergedConfig = new HashMap<>();
+          mergedConfig.putAll(firebaseConfig);
           // The second putAll wins. For example, firebase {a:1} with instance {a:2} gives a=2.
-          map2.putAll(instanceConfig); // Allow instance config overrides
-          return map2;
+          mergedConfig.putAll(instanceConfig); // Allow instance config overrides
+          return mergedConfig;
         }
     );
   }
@@ -146,7 +147,7 @@ public class AppPropertiesInteractorImpl implements AppPropertiesInteractor {
   }
 
   private AppProperties buildProperties(Set<String> orgs, Map<String, Object> cloudConfig) {
-    String buildNumber = String.valueOf(33032);
+    String buildNumber = String.valueOf(BuildConfig.VERSION_CODE);
     String deviceId = sharedPreferencesManager.getDeviceId();
     String studyId = sharedPreferencesManager.getCurrentTenant().getId();
     return new AppProperties(

@@ -670,8 +670,8 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         }
 
         // A fresh AES key and IV for every call, so the same input never yields the same output.
-        byte[] key = getRandomBytes(32);
-        byte[] iv = getRandomBytes(16);
+        byte[] key = getRandomBytes(AES_KEY_SIZE);
+        byte[] iv = getRandomBytes(AES_IV_SIZE);
 
         try
         {
@@ -679,9 +679,7 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
             // key||iv is 48 bytes, within the OAEP-SHA1 limit of 256 - 42 = 214 bytes for a
             // 2048-bit key.
             byte[] encryptedRSAData = rsaEncrypt(combineByteArrays(key, iv), publicKey);
-            byte[] encryptedData = combineByteArrays(encryptedRSAData, encryptedAESData);
-
-            return encryptedData;
+            return combineByteArrays(encryptedRSAData, encryptedAESData);
         } catch (InvalidKeyException e) {
             Log.e("encryption", "Invalid encryption key: " + e.toString());
         }
@@ -730,8 +728,8 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         {
             // The RSA payload is the 32-byte AES key followed by the 16-byte IV, as joined in
             // encryptObject; everything after byte 32 is treated as the IV.
-            byte[] decryptedKey = Arrays.copyOfRange(decryptedKeyData, 0, 32);
-            byte[] iv = Arrays.copyOfRange(decryptedKeyData, 32, decryptedKeyData.length);
+            byte[] decryptedKey = Arrays.copyOfRange(decryptedKeyData, 0, AES_KEY_SIZE);
+            byte[] iv = Arrays.copyOfRange(decryptedKeyData, AES_KEY_SIZE, decryptedKeyData.length);
 
             decryptedData = aesDecrypt(iv, decryptedKey, encryptedAESData);
         } catch (InvalidKeyException e) {
@@ -780,9 +778,7 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
             return null;
         }
 
-        String base64Str = Base64.encodeToString(inputBytes, Base64.NO_WRAP);
-
-        return base64Str;
+        return Base64.encodeToString(inputBytes, Base64.NO_WRAP);
     }
 
     /*
@@ -832,12 +828,12 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         return cipher.doFinal(unencryptedData);
     }
 
-    private byte[] aesDecrypt(byte[] iv, byte[] secretKey, byte[] unencryptedData) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
+    private byte[] aesDecrypt(byte[] iv, byte[] secretKey, byte[] encryptedData) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
         SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey, "AES");
         Cipher cipher = Cipher.getInstance(AES_ENCRYPTION_SCHEME);
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
-        return cipher.doFinal(unencryptedData);
+        return cipher.doFinal(encryptedData);
     }
 
     private byte[] nativeRSAEncrypt(byte[] unencryptedData) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException, NoSuchProviderException, KeyStoreException {

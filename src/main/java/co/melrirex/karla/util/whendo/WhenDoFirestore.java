@@ -46,15 +46,15 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     private FirebaseUser user;
     private Tenant tenant;
 
-    private EncryptedFirebaseInteractor encryptionInteractor;
+    private EncryptedFirebaseInteractor encryptedFirebaseInteractor;
 
     private FirestoreSyncInteractor syncInteractor;
 
-    public WhenDoFirestore(FirebaseFirestore firestore, FirebaseUser user, Tenant tenant, EncryptedFirebaseInteractor encryptionInteractor, FirestoreSyncInteractor syncInteractor) {
+    public WhenDoFirestore(FirebaseFirestore firestore, FirebaseUser user, Tenant tenant, EncryptedFirebaseInteractor encryptedFirebaseInteractor, FirestoreSyncInteractor syncInteractor) {
         this.firestore = firestore;
         this.user = user;
         this.tenant = tenant;
-        this.encryptionInteractor = encryptionInteractor;
+        this.encryptedFirebaseInteractor = encryptedFirebaseInteractor;
         this.syncInteractor = syncInteractor;
     }
 
@@ -92,7 +92,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
                 return;
             }
             Map<String, Object> snapshotData = doc.getData();
-            Map<String, Object> processed = encryptionInteractor.decryptIfNeeded(snapshotData);
+            Map<String, Object> processed = encryptedFirebaseInteractor.decryptIfNeeded(snapshotData);
             // The map returned by decryptIfNeeded must be mutable. The document id is stored under
             // "id" and overwrites any stored field of that name.
             processed.put("id", doc.getId());
@@ -103,8 +103,8 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     @Override
     @JavascriptInterface
     public WhenDoDisposable subscribeToDocument(final String path, Map<String, Object> options, final NKScriptValue callback) {
-        Boolean shouldDecrypt = (Boolean) MapUtils.getOrDefault(options, "decrypt", Boolean.class, true);
-        Boolean includeId = (Boolean) MapUtils.getOrDefault(options, "includeId", Boolean.class, true);
+        Boolean shouldDecrypt = MapUtils.getOrDefault(options, "decrypt", Boolean.class, true);
+        Boolean includeId = MapUtils.getOrDefault(options, "includeId", Boolean.class, true);
         // Like read, a missing document gives (null, null). Disposing removes the listener.
         ListenerRegistration registration = firestore.document(path).addSnapshotListener((DocumentSnapshot doc, FirebaseFirestoreException e) -> {
             if (e != null) {
@@ -261,7 +261,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
      * The document's fields, decrypted when asked, with its id under "id" when asked.
      */
     private Map<String, Object> documentData(DocumentSnapshot doc, boolean shouldDecrypt, boolean includeId) {
-        Map<String, Object> data = shouldDecrypt ? encryptionInteractor.decryptIfNeeded(doc.getData()) : doc.getData();
+        Map<String, Object> data = shouldDecrypt ? encryptedFirebaseInteractor.decryptIfNeeded(doc.getData()) : doc.getData();
         if (includeId) {
             data.put("id", doc.getId());
         }
@@ -276,7 +276,7 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
     private FirestoreCollectionQuery collectionQueryWithPath(String path, Map<String, Object> queryParams) {
         Query query = firestore.collection(path);
         if (queryParams.get(QUERY_KEY_ORDER_BY) instanceof String) {
-            Boolean orderDescending = (Boolean) MapUtils.getOrDefault(queryParams, "orderDescending", Boolean.class, false);
+            Boolean orderDescending = MapUtils.getOrDefault(queryParams, "orderDescending", Boolean.class, false);
             query = query.orderBy((String) queryParams.get(QUERY_KEY_ORDER_BY), orderDescending ? Query.Direction.DESCENDING : Query.Direction.ASCENDING);
         }
         if (queryParams.get(QUERY_KEY_START_AT) != null) {
@@ -293,9 +293,9 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
         if (queryParams.get("keepSynced") != null && (boolean) queryParams.get("keepSynced")) {
             syncInteractor.keepSynced(query);
         }
-        Boolean shouldDecrypt = (Boolean) MapUtils.getOrDefault(queryParams, "decrypt", Boolean.class, true);
-        Boolean includeId = (Boolean) MapUtils.getOrDefault(queryParams, "includeId", Boolean.class, true);
-        String eventTypeString = (String) MapUtils.getOrDefault(queryParams, "eventType", String.class, "value");
+        Boolean shouldDecrypt = MapUtils.getOrDefault(queryParams, "decrypt", Boolean.class, true);
+        Boolean includeId = MapUtils.getOrDefault(queryParams, "includeId", Boolean.class, true);
+        String eventTypeString = MapUtils.getOrDefault(queryParams, "eventType", String.class, "value");
         @Nullable Event.EventType eventType = eventTypeFromString(eventTypeString);
         return new FirestoreCollectionQuery(query, shouldDecrypt, includeId, eventType);
     }
@@ -354,9 +354,9 @@ public class WhenDoFirestore implements WhenDoFirestoreExport {
         } else if (recipientId.equals(currentUserId)) {
             // A record for the current user is signed synchronously. Any other recipient goes
             // through the asynchronous peer path.
-            return Single.just(encryptionInteractor.createSignedRecordForSelf(jsonData));
+            return Single.just(encryptedFirebaseInteractor.createSignedRecordForSelf(jsonData));
         } else {
-            return encryptionInteractor.createSignedRecordForPeer(jsonData, recipientId);
+            return encryptedFirebaseInteractor.createSignedRecordForPeer(jsonData, recipientId);
         }
     }
 

@@ -33,6 +33,7 @@ import co.melrirex.karla.model.WebViewContent;
 import co.melrirex.karla.ui.authorization.create_account.CreateAccountActivity;
 import co.melrirex.karla.ui.authorization.create_account.InviteActivity;
 import co.melrirex.karla.ui.authorization.sms.input.SmsInputFragmentDelegate;
+import co.melrirex.karla.ui.authorization.sms.verification.SmsVerificationFragment;
 import co.melrirex.karla.ui.authorization.sms.verification.SmsVerificationFragmentDelegate;
 import co.melrirex.karla.ui.base.BasePresenterActivity;
 import co.melrirex.karla.ui.main.TabsActivity;
@@ -112,7 +113,7 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
 
         // Read after the input fragment is placed. A missing extra gives 0, which is
         // SHOWING_LOGIN_BUTTONS.
-        @LoginActivityState int initalState = getIntent().getIntExtra(LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY, 0);
+        @LoginActivityState int initalState = getIntent().getIntExtra(LOGIN_ACTIVITY_INITIAL_STATE_EXTRA_KEY, SHOWING_LOGIN_BUTTONS);
         presenter.setInitialState(initalState);
 
         // A dynamic link in the launching intent is checked here. onNewIntent covers links that
@@ -171,8 +172,7 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
             public Shader resize(int width, int height) {
                 int startColor = ContextCompat.getColor(LoginActivity.this, R.color.gradient_light_magenta);
                 int endColor = ContextCompat.getColor(LoginActivity.this, R.color.gradient_dark_magenta);
-                Shader shader = new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
-                return shader;
+                return new LinearGradient(0, 0, width, height, startColor, endColor, Shader.TileMode.CLAMP);
             }
         };
 
@@ -443,13 +443,13 @@ public class LoginActivity extends BasePresenterActivity<LoginContract.Presenter
         presenter.confirmedAuthenticationCode();
     }
 
-    // Request codes 999 and 998 are handled by the verification fragment
+    // Smart Lock request codes are handled by the verification fragment
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Other request codes are handled only by super.
-        if((requestCode == 999 || requestCode == 998) && loginSmsVerificationFragment != null){
+        if((requestCode == SmsVerificationFragment.SMART_LOCK_ACTIVITY_RESULT || requestCode == SmsVerificationFragment.SMART_LOCK_RESOLVE_RESULT) && loginSmsVerificationFragment != null){
             loginSmsVerificationFragment.onActivityResult(requestCode, resultCode,data);
         }
     }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Pair;
 
 import co.melrirex.karla.App;
+import co.melrirex.karla.BuildConfig;
 import co.melrirex.karla.interaction.AppPropertiesInteractor;
 import co.melrirex.karla.interaction.AuthenticationInteractor;
 import co.melrirex.karla.interaction.LogOutInteractor;
@@ -164,11 +165,11 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
      * another type gives false.
      */
     private boolean appNeedsUpdate(AppProperties appProperties) {
-        Object cloudConfig = appProperties.getCloudConfig().get("latest_build_number");
-        if (cloudConfig instanceof Long) {
-            Long latestBuildNumber = (Long) cloudConfig;
+        Object latestBuildNumberValue = appProperties.getCloudConfig().get("latest_build_number");
+        if (latestBuildNumberValue instanceof Long) {
+            Long latestBuildNumber = (Long) latestBuildNumberValue;
             // build number of this release
-            long appVersion = 33032L;
+            long appVersion = BuildConfig.VERSION_CODE;
             return appVersion < latestBuildNumber;
         }
 

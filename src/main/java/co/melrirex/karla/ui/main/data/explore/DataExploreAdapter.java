@@ -142,7 +142,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
                 DataExploreFeelingCountViewHolder feelingCountViewHolder = (DataExploreFeelingCountViewHolder)holder;
 
                 List<FeelingCount> feelingCounts = presenter.getTopTenFeelings();
-                Context context1 = feelingCountViewHolder.itemView.getContext();
+                Context feelingCountContext = feelingCountViewHolder.itemView.getContext();
 
                 feelingCountViewHolder.titleTextView.setTypeface(presenter.getTypefaceManager().getKarlaRegularTypeface());
                 feelingCountViewHolder.subtitleTextView.setTypeface(presenter.getTypefaceManager().getKarlaRegularTypeface());
@@ -150,7 +150,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
                 // Singular or plural follows the number of distinct feelings in the list, not the
                 // summed count. For example, one feeling logged 3 times reads as "3" with the
                 // singular label.
-                String feelingFormatString = feelingCounts.size() == 1 ? context1.getString(R.string.feeling_singular) : context1.getString(R.string.feeling_plural);
+                String feelingFormatString = feelingCounts.size() == 1 ? feelingCountContext.getString(R.string.feeling_singular) : feelingCountContext.getString(R.string.feeling_plural);
 
                 int totalCount = 0;
                 // At most as many feelings as there are text views (ten) are shown. Feelings
@@ -177,7 +177,7 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
                 }
 
                 // The total sums only the counts displayed above.
-                String feelingsLoggedString = context1.getString(R.string.data_explore_cell_feelings_logged_formatted, String.valueOf(totalCount), feelingFormatString);
+                String feelingsLoggedString = feelingCountContext.getString(R.string.data_explore_cell_feelings_logged_formatted, String.valueOf(totalCount), feelingFormatString);
                 feelingCountViewHolder.subtitleTextView.setText(feelingsLoggedString);
 
                 break;
@@ -358,14 +358,13 @@ public class DataExploreAdapter extends RecyclerView.Adapter<DataExploreAdapter.
             LatLngBounds bounds = builder.build();
             mapBounds = bounds;
             LatLng northeastLatLng = bounds.northeast;
-            // Despite its name, this point holds the south latitude and the east longitude. The
-            // distance measured below is the larger of the north-south height of the bounds along
-            // its east edge and the east-west width along its north edge.
-            LatLng northwestLatLng = new LatLng(bounds.southwest.latitude, bounds.northeast.longitude);
+            // The distance measured below is the larger of the north-south height of the bounds
+            // along its east edge and the east-west width along its north edge.
+            LatLng southeastLatLng = new LatLng(bounds.southwest.latitude, bounds.northeast.longitude);
 
             float[] results = new float[1];
             // Location.distanceBetween writes the distance in meters into results[0].
-            Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, northwestLatLng.latitude, northwestLatLng.longitude, results);
+            Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, southeastLatLng.latitude, southeastLatLng.longitude, results);
 
             float[] widthResults = new float[1];
             Location.distanceBetween(northeastLatLng.latitude, northeastLatLng.longitude, northeastLatLng.latitude, bounds.southwest.longitude, widthResults);
