@@ -64,6 +64,18 @@ public class WhenDoCapabilitiesTest {
         script.getPlugin("ai.karla.whendo." + capability).invokeMethod(method, arguments);
     }
 
+    /**
+     * A dialer on the device, as the phone's own would be, so a dial intent has an app to open.
+     */
+    private static void installDialer(Activity activity) {
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+    }
+
     @Test
     public void scriptReachesTheUserThroughTheCapabilities() {
         // a fresh process: the NodeKit host has no context until Tabs gives it its own
@@ -72,12 +84,7 @@ public class WhenDoCapabilitiesTest {
         String number = "+1" + Flows.newPhoneNumber();
         String uid = Flows.uid();
         Reply reply = new Reply();
-        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(tabs.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(tabs.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        installDialer(tabs);
 
         call("apiClient", "sendSMS", "Time for a walk", number);
         call("router", "selectTab", "track");
@@ -108,12 +115,7 @@ public class WhenDoCapabilitiesTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Flows.idle();
         Flows.startNext(splash);
-        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(splash.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(splash.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        installDialer(splash);
 
         call("telephone", "makePhoneCall", "555-123-4567");
         assertEquals("tel:+15551234567", shadowOf(splash).getNextStartedActivity().getDataString());
