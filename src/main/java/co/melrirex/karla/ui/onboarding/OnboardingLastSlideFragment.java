@@ -1,5 +1,6 @@
 package co.melrirex.karla.ui.onboarding;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,15 @@ public class OnboardingLastSlideFragment extends OnboardingSlideFragment {
      * unset reference and a cleared one.
      */
     private WeakReference<Delegate> delegate;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A slide that the system restores was given no delegate; the activity hosting it is one.
+        if (delegate == null && context instanceof Delegate) {
+            setDelegate((Delegate) context);
+        }
+    }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {

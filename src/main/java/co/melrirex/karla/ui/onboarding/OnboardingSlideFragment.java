@@ -31,9 +31,33 @@ public class OnboardingSlideFragment extends BaseFragment implements Injectable 
     @BindView(R.id.onboarding_slide_title_text_view) TextView titleTextView;
     @BindView(R.id.onboarding_slide_body_text_view) TextView bodyTextView;
 
+    private static final String IMAGE_RES_ID_KEY = "imageResId";
+    private static final String TITLE_RES_ID_KEY = "titleResId";
+    private static final String BODY_RES_ID_KEY = "bodyResId";
+
     protected int imageResId;
     protected int titleResId;
     protected int bodyResId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A slide that the system restores is made with the no-argument constructor, so its ids
+        // come back from the state saved below.
+        if (savedInstanceState != null) {
+            imageResId = savedInstanceState.getInt(IMAGE_RES_ID_KEY);
+            titleResId = savedInstanceState.getInt(TITLE_RES_ID_KEY);
+            bodyResId = savedInstanceState.getInt(BODY_RES_ID_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(IMAGE_RES_ID_KEY, imageResId);
+        outState.putInt(TITLE_RES_ID_KEY, titleResId);
+        outState.putInt(BODY_RES_ID_KEY, bodyResId);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

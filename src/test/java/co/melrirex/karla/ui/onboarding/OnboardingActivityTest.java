@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
@@ -38,5 +39,18 @@ public class OnboardingActivityTest {
         LoginActivity login = (LoginActivity) Flows.startNext(onboarding);
         assertEquals(View.VISIBLE, login.findViewById(R.id.sms_input_phone_number_edit_text).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_back_button).getVisibility());
+    }
+
+    @Test
+    public void lastSlideRestoredAfterRecreationStillOpensLogIn() {
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+        controller.get().findViewById(R.id.onboarding_skip_button).performClick();
+        Flows.idle();
+
+        Activity onboarding = controller.recreate().get();
+        Flows.idle();
+        assertEquals(2, ((ViewPager) onboarding.findViewById(R.id.onboarding_view_pager)).getCurrentItem());
+        onboarding.findViewById(R.id.onboarding_slide_login_button).performClick();
+        assertEquals(LoginActivity.class, Flows.startNext(onboarding).getClass());
     }
 }
