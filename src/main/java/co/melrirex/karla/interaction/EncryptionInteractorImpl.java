@@ -395,9 +395,9 @@ public class EncryptionInteractorImpl implements EncryptionInteractor
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
 
-        // Validity runs 10000 years from now so the self-signed certificate does not expire during
-        // use.
-        end.add(Calendar.YEAR, 10000);
+        // Validity runs to the start of year 9999, the last year a certificate date can hold, so the
+        // self-signed certificate does not expire during use.
+        end.set(9999, Calendar.JANUARY, 1);
         X509V3CertificateGenerator cert = new X509V3CertificateGenerator();
         cert.setSerialNumber(BigInteger.valueOf(1));   //or generate a random number
         cert.setSubjectDN(new X509Principal("CN=localhost"));

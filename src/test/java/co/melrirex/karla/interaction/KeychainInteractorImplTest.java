@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 
 /**
  * The key pair made at the first login: its public key goes to pki/{uid}, its private key to Smart
@@ -84,9 +86,10 @@ public class KeychainInteractorImplTest {
 
     /**
      * Signing in makes the user's key pair in the device's key store and the password file wrapped
-     * with it; when the number signs in again on the device after another account, the app unwraps
-     * that password, opens its key store and takes the pair back without Smart Lock, and opens
-     * what was sealed for it before.
+     * with it, and keeps the pair in the key store file under a certificate valid now; when the
+     * number signs in again on the device after another account, the app unwraps that password,
+     * opens its key store and takes the pair back without Smart Lock, and opens what was sealed
+     * for it before.
      */
     @Test
     public void deviceKeyWrapsTheKeyStorePasswordForTheNextSignIn() throws Exception {
@@ -97,6 +100,11 @@ public class KeychainInteractorImplTest {
         device.load(null);
         assertTrue(device.containsAlias("com.karla.encryption." + uid));
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir() + uid + "encPassword.txt").exists());
+        KeyStore stored = KeyStore.getInstance("BKS", "SC");
+        try (FileInputStream file = new FileInputStream(RuntimeEnvironment.getApplication().getFilesDir() + uid + "bks_keystore")) {
+            stored.load(file, null);
+        }
+        ((X509Certificate) stored.getCertificate("com.karla.encryption." + uid)).checkValidity();
         String published = (String) valueAt("pki/" + uid + "/publicKey");
         KarlaServer.send("Sealed on the first sign-in", null);
 
