@@ -41,10 +41,11 @@ public class KeychainInteractorImplTest {
 
     /**
      * Signs a number in, then again on a device without the key files, answering the Smart Lock
-     * picker (other accounts' keys are saved too) with this account's credential or, with
-     * pick false, cancelling it. Returns the public key before and after.
+     * picker (other accounts' keys are saved too) with this account's credential, with another
+     * account's when own is false, or, with pick false, cancelling it. Returns the public key
+     * before and after.
      */
-    private static String[] publicKeysAcrossNewDevice(boolean pick) {
+    private static String[] publicKeysAcrossNewDevice(boolean pick, boolean own) {
         Flows.logIn();
         String number = Flows.newPhoneNumber();
         Flows.logIn(number, "tenant1");
@@ -61,7 +62,7 @@ public class KeychainInteractorImplTest {
         ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
         Intent answer = new Intent();
         for (Credential credential : picker.intent.<Credential>getParcelableArrayListExtra(CredentialsApi.EXTRA_CANDIDATES)) {
-            if (credential.getId().equals("co.melrirex.karla." + uid + ".mainKeyPair")) {
+            if (credential.getId().equals("co.melrirex.karla." + uid + ".mainKeyPair") == own) {
                 answer.putExtra(Credential.EXTRA_KEY, credential);
             }
         }
@@ -73,14 +74,20 @@ public class KeychainInteractorImplTest {
 
     @Test
     public void pickedSmartLockKeyRestoresThePublishedPair() {
-        String[] keys = publicKeysAcrossNewDevice(true);
+        String[] keys = publicKeysAcrossNewDevice(true, true);
         assertTrue(keys[0].startsWith("-----BEGIN PUBLIC KEY-----"));
         assertEquals(keys[0], keys[1]);
     }
 
     @Test
     public void cancelledSmartLockPickPublishesANewPair() {
-        String[] keys = publicKeysAcrossNewDevice(false);
+        String[] keys = publicKeysAcrossNewDevice(false, true);
+        assertNotEquals(keys[0], keys[1]);
+    }
+
+    @Test
+    public void anotherAccountsSmartLockKeyIsNotTakenAndANewPairIsPublished() {
+        String[] keys = publicKeysAcrossNewDevice(true, false);
         assertNotEquals(keys[0], keys[1]);
     }
 

@@ -114,6 +114,11 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 	 * getSyncedPrivateKey.
 	 */
 	private PublishSubject<String> smartLockSubject = PublishSubject.create();
+	/**
+	 * The id of the key that getSyncedPrivateKey asks the read screen for. onActivityResult takes
+	 * the picked credential's password only under this id.
+	 */
+	private String smartLockCredentialId;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -168,11 +173,11 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 		}
 
 		if (requestCode == SMART_LOCK_RESOLVE_RESULT) {
-			// A credential without a password is passed on as an empty string, so the waiting
-			// subscriber still gets a value.
+			// A credential without a password, or another account's, is passed on as an empty
+			// string, so the waiting subscriber still gets a value.
 			if (resultCode == Activity.RESULT_OK && data.getParcelableExtra(Credential.EXTRA_KEY) != null) {
 				Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
-				if (credential.getPassword() == null) {
+				if (credential.getPassword() == null || !credential.getId().equals(smartLockCredentialId)) {
 					smartLockSubject.onNext("");
 				}
 				else {
@@ -380,10 +385,15 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 					@Override
 					public void onResult(CredentialRequestResult credentialRequestResult) {
 						if (credentialRequestResult.getStatus().isSuccess() ) {
-							emitter.onSuccess(credentialRequestResult.getCredential().getPassword());
+							// Like a pick, another account's key or a missing password counts as
+							// no key.
+							Credential credential = credentialRequestResult.getCredential();
+							emitter.onSuccess(credential.getId().equals(accountKey(lookupIdentifier)) && credential.getPassword() != null
+									? credential.getPassword() : "");
 						}
 						else if (credentialRequestResult.getStatus().hasResolution() ) {
 							try {
+								smartLockCredentialId = accountKey(lookupIdentifier);
 
 								credentialRequestResult.getStatus().startResolutionForResult(getActivity(), SMART_LOCK_RESOLVE_RESULT);
 								// Waits for the next value that onActivityResult emits. take(1)
