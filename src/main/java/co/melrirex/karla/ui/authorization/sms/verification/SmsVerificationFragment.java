@@ -115,8 +115,8 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 	 */
 	private PublishSubject<String> smartLockSubject = PublishSubject.create();
 	/**
-	 * The id of the key that getSyncedPrivateKey asks the read screen for. onActivityResult takes
-	 * the picked credential's password only under this id.
+	 * The id of the key that getSyncedPrivateKey asks for. syncedPassword takes a credential's
+	 * password only under this id.
 	 */
 	private String smartLockCredentialId;
 
@@ -173,16 +173,9 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 		}
 
 		if (requestCode == SMART_LOCK_RESOLVE_RESULT) {
-			// A credential without a password, or another account's, is passed on as an empty
-			// string, so the waiting subscriber still gets a value.
 			if (resultCode == Activity.RESULT_OK && data.getParcelableExtra(Credential.EXTRA_KEY) != null) {
 				Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
-				if (credential.getPassword() == null || !credential.getId().equals(smartLockCredentialId)) {
-					smartLockSubject.onNext("");
-				}
-				else {
-					smartLockSubject.onNext(credential.getPassword());
-				}
+				smartLockSubject.onNext(syncedPassword(credential));
 			}
 			else {
 				smartLockSubject.onError(new Throwable("Unable to resolve Google Smart Lock"));
@@ -381,19 +374,15 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 			@Override
 			public void subscribe(SingleEmitter<String> emitter) throws Exception {
 
+				smartLockCredentialId = accountKey(lookupIdentifier);
 				Auth.CredentialsApi.request(googleApiClient, credentialRequest).setResultCallback(new ResultCallback<CredentialRequestResult>() {
 					@Override
 					public void onResult(CredentialRequestResult credentialRequestResult) {
 						if (credentialRequestResult.getStatus().isSuccess() ) {
-							// Like a pick, another account's key or a missing password counts as
-							// no key.
-							Credential credential = credentialRequestResult.getCredential();
-							emitter.onSuccess(credential.getId().equals(accountKey(lookupIdentifier)) && credential.getPassword() != null
-									? credential.getPassword() : "");
+							emitter.onSuccess(syncedPassword(credentialRequestResult.getCredential()));
 						}
 						else if (credentialRequestResult.getStatus().hasResolution() ) {
 							try {
-								smartLockCredentialId = accountKey(lookupIdentifier);
 
 								credentialRequestResult.getStatus().startResolutionForResult(getActivity(), SMART_LOCK_RESOLVE_RESULT);
 								// Waits for the next value that onActivityResult emits. take(1)
@@ -419,6 +408,17 @@ public abstract class SmsVerificationFragment extends BasePresenterFragment<SmsV
 		int stringId = applicationInfo.labelRes;
 		// Uses the label resource when one is set, and the plain label text otherwise.
 		return stringId == 0 ? applicationInfo.nonLocalizedLabel.toString() : getContext().getString(stringId);
+	}
+
+	/**
+	 * A credential without a password, or another account's, gives an empty string, so the
+	 * waiting subscriber still gets a value and the key counts as missing.
+	 */
+	private String syncedPassword(Credential credential) {
+		if (credential.getPassword() == null || !credential.getId().equals(smartLockCredentialId)) {
+			return "";
+		}
+		return credential.getPassword();
 	}
 
 	private String accountKey(String username) {
